@@ -1,0 +1,12 @@
+package app.di
+
+import android.content.Context
+import com.valsaria.losingvveight.data.db.AppDatabaseHelper
+import org.koin.core.scope.Scope
+import parameter.DefinitionParameters
+
+object DatabaseDefinition : (Scope, DefinitionParameters) -> AppDatabaseHelper {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AppDatabaseHelper {
+        return AppDatabaseHelper(scope.c<Context>(null, Context::class, null))
+    }
+}

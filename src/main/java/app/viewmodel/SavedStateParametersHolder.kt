@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import app.koin.ParametersHolder
+import kotlin.reflect.KClass
+import org.koin.core.error.DefinitionParameterException
+
+/**
+ * Custom ParametersHolder that automatically injects SavedStateHandle when requested
+ */
+class SavedStateParametersHolder(
+    val savedState: SavedStateHandle,
+    values: List<Any>
+) : ParametersHolder(values) {
+
+    @Throws(DefinitionParameterException::class)
+    override fun <T : Any> get(clazz: kotlin.reflect.KClass<T>): T? {
+        return if (clazz == SavedStateHandle::class) {
+            @Suppress("UNCHECKED_CAST")
+            savedState as T
+        } else {
+            super.get(clazz)
+        }
+    }
+}

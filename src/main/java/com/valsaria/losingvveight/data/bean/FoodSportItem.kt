@@ -1,0 +1,107 @@
+package com.valsaria.losingvveight.data.bean
+
+import android.os.Parcelable
+
+import androidx.databinding.ObservableBoolean
+
+import com.welsalia.base.arch.list.h_2
+
+import h4.a_2
+
+import java.util.ArrayList
+
+import kotlinx.parcelize.Parcelize
+
+import z3.c_2
+
+/**
+ *
+ *@description 运动与食物
+ */
+@Parcelize
+@a_2(tableName = "foodAndSport")
+open class FoodSportItem(
+
+    @c_2(generatedId = true) open var id: Int = 0,
+    @c_2 open var name: String? = null, // 食物名称
+    open var mIsOverbold: Boolean = false, // 是过量
+    open var select: ObservableBoolean = ObservableBoolean(false), // 是否选择这个
+    @c_2 open var mKa: Int? = null, // 卡路里
+    @c_2 open var mG: Int? = null, // 单位g
+    @c_2 open var mUnit: String = "/1个", //单位
+    @c_2 open var mType: Int = 0, // 类型
+
+    @c_2 open var mCommon: Boolean = false, // 常吃的
+    open var mFoodSportList: ArrayList<FoodSportItem> = arrayListOf(),
+
+    @c_2 open var mDanBaiZhi: Int? = null, // 蛋白质
+    @c_2 open var mZhiFang: Int? = null, // 脂肪
+    @c_2 open var mTanShui: Int? = null, // 碳水
+    @c_2 open var mShanShiXianWei: Int? = null, // 膳食纤维
+    @c_2 open var mNa: Int? = null, // 钠
+
+    @c_2(
+        columnName = "food_sport_list",
+        foreign = true,
+        foreignAutoRefresh = true
+    ) open var mMealSport: MealSport? = null,
+
+    open var mCreateTime: Long = System.currentTimeMillis(), // 创建的时间
+
+    ) : Parcelable, h_2, JudgeItemContentAreSame2 {
+    fun clone2(): FoodSportItem {
+        return FoodSportItem(
+            id,
+            name,
+            mIsOverbold,
+            select,
+            mKa,
+            mG,
+            mUnit,
+            mType,
+            mCommon,
+            mFoodSportList,
+            mDanBaiZhi,
+            mZhiFang,
+            mTanShui,
+            mShanShiXianWei,
+            mNa,
+            mMealSport,
+            System.currentTimeMillis()
+        )
+    }
+
+    override fun getKey2() = if (id == 0) {
+        name ?: id
+    } else {
+        id
+    }
+
+    fun copy(): MealSportBean {
+        return MealSportBean(
+            id,
+            name,
+            select,
+            mKa,
+            mG,
+            mUnit,
+            mType,
+            mDanBaiZhi,
+            mZhiFang,
+            mTanShui,
+            mShanShiXianWei,
+            mNa,
+            mMealSport,
+            mCreateTime,
+        )
+    }
+
+    override fun toString(): String {
+        return "FoodSportItem(id=$id, name=$name, mIsOverbold=$mIsOverbold, select=$select, mKa=$mKa, mG=$mG, mUnit='$mUnit', mType=$mType, mCommon=$mCommon, mFoodSportList=$mFoodSportList, mDanBaiZhi=$mDanBaiZhi, mZhiFang=$mZhiFang, mTanShui=$mTanShui, mShanShiXianWei=$mShanShiXianWei, mNa=$mNa, mMealSport=$mMealSport, mCreateTime=$mCreateTime)"
+    }
+
+    override val key: Any // 唯一的key
+        get() {
+            return mCreateTime
+        }
+}

@@ -1,0 +1,41 @@
+package com.valsaria.losingvveight.data.bean
+
+import android.os.Parcelable
+import column.Column
+import column.ForeignColumn
+import com.j256.ormlite.dao.ForeignCollection
+import kotlinx.parcelize.Parcelize
+import table.Table
+
+@Table(tableName = "meal")
+@Parcelize
+data class MealSport(
+        /**
+         * 表！❗必须！有id 其他按自己需求也可以加
+         */
+
+        @Column(generatedId = true)
+        var id: Int = 0,
+        @Column
+        var name: String? = null,
+        @Column
+        var time: Long? = System.currentTimeMillis(),
+        @Column
+        var mCreate: Long = 0,
+
+        @ForeignColumn(columnName = "food_sport_list", eager = false)
+        var foodSportList: ForeignCollection<MealSportBean>? = null,
+
+
+        var recommendKa: String? = null,
+
+        var countKa: Int = 0,
+        var countDanBaiZhi: Int = 0,
+        var countTanShui: Int = 0,
+        var countZhiFang: Int = 0
+
+) : Parcelable {
+    override fun toString(): String {
+        return "Meal(id=$id, name=$name, time=$time, foodSportList=$foodSportList)"
+    }
+}

@@ -1,0 +1,11 @@
+package com.valsaria.losingvveight.data.db
+
+import com.valsaria.losingvveight.data.bean.InitPerson
+
+fun insertInitPersonCoroutine(initPerson: InitPerson?): Int {
+    return if (initPerson != null) {
+        SportDataStore.InitPersonDao.insert(initPerson)
+    } else {
+        0
+    }
+}

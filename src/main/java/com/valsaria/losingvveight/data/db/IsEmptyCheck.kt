@@ -1,0 +1,5 @@
+package com.valsaria.losingvveight.data.db
+
+class IsEmptyCheck {
+    suspend operator fun invoke(): Boolean = SportDataStore.initPersonDao.findAll().isEmpty()
+}

@@ -1,0 +1,93 @@
+package com.valsaria.losingvveight.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.valsaria.losingvveight.R;
+import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel;
+
+public abstract class ActivityDimensionRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final Button addRecord;
+    @NonNull
+    public final LineChart chart;
+    @NonNull
+    public final IncludeDimensionItemBinding include;
+    @NonNull
+    public final TextView newestDate;
+    @NonNull
+    public final TextView selectLastDays;
+    @NonNull
+    public final TabLayout tabLayout;
+
+    public ActivityDimensionRecordBinding(Object obj, View view, int localFieldCount, Button addRecord, LineChart chart, IncludeDimensionItemBinding include, TextView newestDate, TextView selectLastDays, TabLayout tabLayout) {
+        super(obj, view, localFieldCount);
+        this.addRecord = addRecord;
+        this.chart = chart;
+        this.include = include;
+        this.newestDate = newestDate;
+        this.selectLastDays = selectLastDays;
+        this.tabLayout = tabLayout;
+    }
+
+    public static ActivityDimensionRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDimensionRecordBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.bind(obj, view, R.layout.activity_dimension_record);
+    }
+
+    @NonNull
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, null, false, obj);
+    }
+
+    @Nullable
+    public View.OnClickListener getItemClickListener() {
+        return this.mItemClickListener;
+    }
+
+    public abstract void setItemClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public DimensionRecordViewModel getVm() {
+        return this.mVm;
+    }
+
+    public abstract void setVm(@Nullable DimensionRecordViewModel dimensionRecordViewModel);
+
+    @Bindable
+    protected View.OnClickListener mItemClickListener;
+    @Bindable
+    protected DimensionRecordViewModel mVm;
+}

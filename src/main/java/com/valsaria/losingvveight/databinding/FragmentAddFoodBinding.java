@@ -1,0 +1,123 @@
+package com.valsaria.losingvveight.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment;
+import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm;
+
+public abstract class FragmentAddFoodBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  @NonNull
+  public final DialogBootmViewBinding layout;
+
+  @NonNull
+  public final RecyclerView recyclerViewLeft;
+
+  @NonNull
+  public final RecyclerView recyclerViewRight;
+
+  @NonNull
+  public final RecyclerView tabList;
+
+  @NonNull
+  public final TextView textFoodName;
+
+  @NonNull
+  public final TextView textNum;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @Bindable
+  protected View.OnClickListener mOnclickAdd;
+
+  @Bindable
+  protected AddFoodFragment mPage;
+
+  @Bindable
+  protected AddFoodVm mVm;
+
+  public FragmentAddFoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout bottomLayout, DialogBootmViewBinding layout, RecyclerView recyclerViewLeft,
+      RecyclerView recyclerViewRight, RecyclerView tabList, TextView textFoodName,
+      TextView textNum, LinearLayout topLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLayout = bottomLayout;
+    this.layout = layout;
+    this.recyclerViewLeft = recyclerViewLeft;
+    this.recyclerViewRight = recyclerViewRight;
+    this.tabList = tabList;
+    this.textFoodName = textFoodName;
+    this.textNum = textNum;
+    this.topLayout = topLayout;
+  }
+
+  public abstract void setOnclickAdd(@Nullable View.OnClickListener onclickAdd);
+
+  @Nullable
+  public View.OnClickListener getOnclickAdd() {
+    return mOnclickAdd;
+  }
+
+  public abstract void setPage(@Nullable AddFoodFragment page);
+
+  @Nullable
+  public AddFoodFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setVm(@Nullable AddFoodVm vm);
+
+  @Nullable
+  public AddFoodVm getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, 2131493056, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, 2131493056, null, false, component);
+  }
+
+  public static FragmentAddFoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAddFoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAddFoodBinding)bind(component, view, 2131493056);
+  }
+}

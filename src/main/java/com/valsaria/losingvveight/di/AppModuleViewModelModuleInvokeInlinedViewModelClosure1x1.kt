@@ -1,0 +1,16 @@
+package com.valsaria.losingvveight.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.valsaria.losingvveight.module.main.MainViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1 : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        val application: Application = scope.get()
+        
+        return MainViewModel(application)
+    }
+}

@@ -1,0 +1,10 @@
+package com.valsaria.losingvveight.module.base
+
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.data.db.SportDataStore
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteItemJob(private val foodSportItem: FoodSportItem) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        SportDataStore.foodSportItemDao.value.delete(foodSportItem)
+}

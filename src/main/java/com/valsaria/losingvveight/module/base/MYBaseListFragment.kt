@@ -1,0 +1,16 @@
+package com.valsaria.losingvveight.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import statusbar.StatusBarUtil
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+    BaseListFragment<VB, VM, T>() {
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setStatusBarPadding(activity)
+    }
+}

@@ -1,0 +1,41 @@
+package com.valsaria.losingvveight.module.dimension
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * 设置 输入尺寸 弹窗UI
+ */
+class DimensionInputBinder(
+    private val itemText: View,
+    private val bottomDialog: CommonBottomDialog<DialogDimensionInputBinding>
+) : (DialogDimensionInputBinding, Dialog) -> Unit {
+
+    override fun invoke(
+        dialogDimensionInputBinding: DialogDimensionInputBinding,
+        dialog: Dialog
+    ) {
+        dialogDimensionInputBinding.close.setOnClickListener(
+            BottomDialogDismissListener(
+                bottomDialog,
+                0
+            )
+        )
+        dialogDimensionInputBinding.title.text = (itemText as TextView).tag.toString()
+        val indexOf = (itemText as TextView).text.indexOf("厘米")
+        if (indexOf > -1) {
+            dialogDimensionInputBinding.input.setText((itemText as TextView).text.subSequence(0, indexOf).toString())
+        }
+        dialogDimensionInputBinding.confirm.setOnClickListener(
+            DimensionInputClickListener(
+                0,
+                itemText,
+                dialogDimensionInputBinding,
+                bottomDialog
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.valsaria.losingvveight.module.home
+
+import android.view.View
+import com.welsalia.base.util.d_2
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
+import com.valsaria.losingvveight.module.weight.WeightStatisticsFragment
+
+class HomeNavClickListener(
+    val fragment: HomeFragment,
+    val clickType: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (clickType) {
+            0 -> d_2(fragment).a(
+                LightFastingListActivity::class.java.name,
+                FragmentAttachActivity::class.java,
+                null
+            )
+
+            else -> d_2(fragment).a(
+                WeightStatisticsFragment::class.java.name,
+                FragmentAttachActivity::class.java,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valsaria.losingvveight.module.lightfasting
+
+import android.view.View
+import com.welsalia.base.util.d_2
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.valsaria.losingvveight.util.DeleteConfirmConfigurer
+import com.rainy.dialog.b_2
+
+class LightFastingMenuListener(
+    private val activity: LightFastingDetailActivity,
+    private val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 0: confirm switching the fasting state early; otherwise open the plan list
+        when (action) {
+            0 -> {
+                val message = if (activity.viewModel.fasting.value == true) {
+                    "您确定要提前结束禁食吗"
+                } else {
+                    "您确定要提前开始断食吗"
+                }
+                val fragmentManager = activity.supportFragmentManager
+                val dialog = b_2.a(DeleteConfirmConfigurer(message, ToggleStatusAction(activity)))
+                fragmentManager.beginTransaction().add(dialog, message).commitAllowingStateLoss()
+            }
+
+            else -> {
+                d_2(activity).a(LightFastingListActivity::class.java.name, FragmentAttachActivity::class.java, null)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.valsaria.losingvveight.module.lightfasting
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.valsaria.losingvveight.data.bean.LightFastingPlan
+import com.valsaria.losingvveight.module.base.MYBaseViewModel
+import com.valsaria.losingvveight.util.observeUri
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+open class LightFastingViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseViewModel(app) {
+
+    val planFlow = app.contentResolver.observeUri(LightFastingPlan.uri) { LightFastingPlan.load() }
+    val plan = planFlow.asLiveData()
+
+    val countdownText = MutableLiveData("")
+    val fasting = MutableLiveData(false)
+    val progress = MutableLiveData(0f)
+
+    init {
+        viewModelScope.launch {
+            planFlow.collectLatest { p ->
+                if (p == null) {
+                    countdownText.value = ""
+                    fasting.value = false
+                    return@collectLatest
+                }
+
+                val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
+
+                while (isActive) {
+                    val isFasting = p.getCurrentStatus(System.currentTimeMillis()) == LightFastingPlan.Status.FastLighting
+                    fasting.value = isFasting
+                    // shift by the UTC+8 offset so the remaining time formats as a plain duration
+                    countdownText.value = timeFormat.format(
+                        p.getCountdownToNextState(System.currentTimeMillis()) - 8 * 60 * 60 * 1000
+                    )
+                    progress.value = 1 - p.getCountdownToNextState(System.currentTimeMillis()).toFloat() /
+                        p.getCurrentStateDuration(System.currentTimeMillis())
+                    delay(1000)
+                }
+            }
+        }
+    }
+
+}

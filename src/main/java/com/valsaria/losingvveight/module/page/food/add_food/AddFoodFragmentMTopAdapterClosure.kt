@@ -1,0 +1,22 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+
+class AddFoodFragmentMTopAdapterClosure(
+    callback: DiffUtil.ItemCallback<FoodSportItem>,
+    tabClickListener: TabClickListener
+) : CommonAdapter<FoodSportItem>(
+    1,
+    0,
+    476,
+    callback,
+    tabClickListener,
+    null
+) {
+    // Item layout resource id
+    override fun getItemLayoutId(): Int {
+        return 2131493083
+    }
+}

@@ -1,0 +1,27 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
+import com.rainy.dialog.CommonBindDialog
+import toast.ToastUtils
+
+class DeleteResultCallback(
+    private val item: FoodSportItem,
+    private val fragment: AddFoodFragment,
+    private val bindDialog: CommonBindDialog<DialogDeleteConfirmBinding>
+) : Function1<Boolean, Unit> {
+    override operator fun invoke(success: Boolean) {
+        if (success) {
+            fragment.viewModel.foodList.remove(item)
+            fragment.viewModel.removeItem(item, true)
+            fragment.rightAdapter.submitList(fragment.viewModel.foodList.toList())
+            fragment.viewModel.updateListState(
+                !fragment.viewModel.foodList.isEmpty(),
+                fragment.viewModel.foodList.isEmpty()
+            )
+            fragment.refreshFoodList()
+        } else {
+            ToastUtils.show(bindDialog.requireActivity(), "删除失败")
+        }
+    }
+}

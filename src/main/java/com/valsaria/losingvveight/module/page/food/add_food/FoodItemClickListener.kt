@@ -1,0 +1,37 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+import android.view.View
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.rainy.dialog.BindDialogBuilder
+import listeners.OnItemClickListener
+
+class FoodItemClickListener(
+    val fragment: AddFoodFragment,
+    val mode: Int
+) : OnItemClickListener {
+    // Mode 0 handles the category list, other modes handle the food rows
+    override fun onItemClick(itemView: View, clickedView: View, data: Any, position: Int) {
+        when (mode) {
+            0 -> {
+                val typeItem = (data as FoodSportItem)
+                fragment.viewModel.categoryItems.forEach { it.select.set(false) }
+                typeItem.select.set(true)
+                fragment.viewModel.loadFoods(typeItem, true) {
+                    fragment.rightAdapter.submitList(fragment.viewModel.foodList.toList())
+                    fragment.viewModel.updateListState(
+                        !fragment.viewModel.foodList.isEmpty(),
+                        fragment.viewModel.foodList.isEmpty()
+                    )
+                }
+            }
+            else -> {
+                val item = (data as FoodSportItem)
+                // Only the delete button of a row opens the dialog
+                if (clickedView.id == 2131296706) {
+                    BindDialogBuilder.bindDialog(BindSecondaryDialog(fragment, item))
+                        .show(fragment)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+/**
+ * RefreshRightListLambda 类说明：
+ * 刷新右侧列表的 Lambda 实现
+ *
+ * @param fragment AddFoodFragment 实例
+ */
+class RefreshRightListLambda(
+    private val fragment: AddFoodFragment
+) : () -> Unit {
+    override fun invoke() {
+        if (fragment.viewModel.displayItems.isNotEmpty()) {
+            fragment.rightAdapter.submitList(fragment.viewModel.displayItems.toList())
+        } else {
+            fragment.binding.recyclerViewRight.removeAllViews()
+        }
+    }
+}

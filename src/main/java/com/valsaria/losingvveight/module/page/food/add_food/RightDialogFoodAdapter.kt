@@ -1,0 +1,16 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+
+class RightDialogFoodAdapter(
+    diff: ListHelperGetSimpleItemCallbackClosure,
+    variableMap: Map<Int, Boolean>,
+    clickListener: FoodItemClickListener
+) : CommonAdapter<FoodSportItem>(1, 14, 456, diff, clickListener, variableMap) {
+    override fun getLayoutId(): Int {
+        return R.layout.item_right_dialog_food_list
+    }
+}

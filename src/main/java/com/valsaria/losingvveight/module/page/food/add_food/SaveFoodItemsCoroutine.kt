@@ -1,0 +1,47 @@
+package com.valsaria.losingvveight.module.page.food.add_food
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+import com.valsaria.losingvveight.data.db.SportDataStore
+
+import util.LogUtils
+
+suspend fun AddFoodFragment.saveFoodItemsCoroutine() {
+    viewModel.showLoading("加载中...")
+    val item = viewModel.items[viewModel.selectedIndex.value!!]
+    val name = item.name ?: "早餐"
+    var mMealSport = viewModel.findMealSport(name)
+
+    if (item.mFoodSportList.isEmpty()) {
+        if (mMealSport != null) {
+            SportDataStore.deleteMealSport(mMealSport)
+        }
+    } else {
+        mMealSport?.mCreate = System.currentTimeMillis()
+        mMealSport?.foodSportList?.clear()
+        val state = viewModel.saveMealSport(mMealSport!!)
+
+        if (state == 1) {
+            item.mFoodSportList.forEach {
+                it.mType = item.mType
+                it.mMealSport = mMealSport
+                viewModel.saveFoodSportItem(it)
+            }
+        }
+    }
+    viewModel.hideLoading()
+
+    var activity: Activity? = requireActivity()
+    if ((activity as Any?) is Fragment) {
+        activity = (activity as Fragment).getActivity();
+    }
+
+    if (activity != null && !activity.isFinishing()) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    } else {
+        LogUtils.logError("IntentUtils activity is null or is finishing");
+    }
+}

@@ -1,0 +1,24 @@
+package com.valsaria.losingvveight.module.page.food.add_sport
+
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
+import com.rainy.dialog.CommonBindDialog
+import toast.ToastUtils
+
+class DeleteConfirmResult(
+    private val item: FoodSportItem,
+    private val fragment: AddSportFragment,
+    private val bindDialog: CommonBindDialog<DialogDeleteConfirmBinding>
+) : Function1<Boolean, Unit> {
+    override fun invoke(success: Boolean) {
+        if (success) {
+            fragment.viewModel.sportList.removeAll { it.id == item.id }
+            fragment.viewModel.removeSport(item, byName = true)
+            fragment.typeRightAdapter.submitList(fragment.viewModel.sportList.toList())
+            fragment.viewModel.updateEmptyState(fragment.viewModel.sportList.isNotEmpty(), fragment.viewModel.sportList.isEmpty())
+            fragment.refreshSportList()
+        } else {
+            ToastUtils.show(bindDialog.requireActivity(), "删除失败")
+        }
+    }
+}

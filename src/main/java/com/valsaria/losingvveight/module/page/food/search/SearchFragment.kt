@@ -1,0 +1,86 @@
+package com.valsaria.losingvveight.module.page.food.search
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.databinding.FragmentSearchBinding
+import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.valsaria.losingvveight.util.DateUtils2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logutils.LogUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import uiutils.DimensionUtils
+import uiutils.StatusBarUtil
+
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
+    companion object {
+        const val DEFAULT_TYPE: Int = 0
+    }
+
+    override val vm: SearchVm by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setupStatusBar(requireActivity())
+        binding.lifecycleOwner = this
+        binding.page = this@SearchFragment
+        binding.vm = vm
+        binding.recyclerViewSearch.adapter = mSearchAdapter
+
+        val idid = IndexDividerItemDecoration(requireContext(), 1)
+        idid.startPadding = DimensionUtils.dp2px(requireContext(), 55)
+        idid.endPadding = DimensionUtils.dp2px(requireContext(), 55)
+        binding.recyclerViewSearch.addItemDecoration(idid)
+
+        //初始化搜索框
+        vm.searchKeyword.observe(requireActivity(), Observer {
+            binding.recyclerViewSearch.removeAllViews()
+            LogUtils.debug("initSearchAdapter $it")
+            if (it.isNullOrEmpty()) {
+                vm.emptyState.value = true
+                return@Observer
+            }
+            val results = vm.allItems.filter { item -> item.name?.contains(it) ?: false }
+
+            mSearchAdapter.submitList(results.toList())
+            vm.emptyState.value = results.isEmpty()
+        })
+
+        binding.searchEdit.postDelayed({
+            binding.searchEdit.focusAndShowKeyboard()
+        }, 500)
+    }
+
+
+    private val mSearchAdapter by lazy {
+        object : CommonAdapter<FoodSportItem>(
+            ListHelper.getSimpleItemCallback<FoodSportItem>(),
+            { _, item, _ -> selectItemResult(item) },
+            // extra binding variable 27: true when the default type is searched
+            mapOf(27 to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
+        ) {
+            override fun getLayoutId() = 2131493093
+        }
+    }
+
+    override fun onFirstShow() {
+        vm.launch {
+            DateUtils2.hideKeyboard(binding.searchEdit)
+            delay(200)
+            super.onFirstShow()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().overridePendingTransition(2130772050, 2130772049);
+
+    }
+
+    override val isTitleBarVisible: Boolean
+        get() = false
+}

@@ -1,0 +1,17 @@
+package com.valsaria.losingvveight.module.sportdiet
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.data.bean.MealSport
+
+class MealSportAdapter(data: ItemCallbackWithData<MealSport>): CommonAdapter<MealSport>(
+    1,
+    0,
+    508,
+    data,
+    null,
+    null
+) {
+    override fun i(): Int = R.layout.item_interval_time
+}

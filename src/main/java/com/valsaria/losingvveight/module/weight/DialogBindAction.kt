@@ -1,0 +1,11 @@
+package com.valsaria.losingvveight.module.weight
+
+import com.valsaria.losingvveight.R
+import com.rainy.dialog.CommonBindDialog
+
+class DialogBindAction(private val fragment: WeightRecordFragment) : (CommonBindDialog) -> Unit{
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.k(R.layout.dialog_weight_record_delete)
+        dialog.C = DeleteConfirmDialogInit(dialog, fragment)
+    }
+}

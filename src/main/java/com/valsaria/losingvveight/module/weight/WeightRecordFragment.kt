@@ -1,0 +1,106 @@
+package com.valsaria.losingvveight.module.weight
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.haibin.calendarview.CalendarView
+import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.databinding.FragmentWeightRecordBinding
+import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.valsaria.losingvveight.module.sportdiet.MonthChangeListener
+import java.util.Calendar
+import app.koin.KoinHolder
+import util.DimensionUtils
+import util.StatusBarUtil
+
+class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightRecordViewModel>() {
+
+    val viewModelLazy: Lazy<WeightRecordViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        WeightRecordViewModelProvider(
+            this,
+            null,
+            WeightRecordViewModelOwner(this),
+            null,
+            org.koin.androidx.viewmodel.scope.a_2.n
+        )
+    )
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun n(): WeightRecordViewModel = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarUtil.applyStatusBarStyle(requireActivity())
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
+        n?.setTitle("历史记录")
+
+        n?.addRightImageButton(R.drawable.ic_heart, View.generateViewId())?.let {
+            it.setOnClickListener(androidx.navigation.b_2(this, 6))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        f().apply {
+            lifecycleOwner = viewLifecycleOwner
+            vm = n()
+
+            // 间距所用的 Context 取自 Koin
+            val horizontalKoin = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
+            val horizontalSpacing = DimensionUtils.dp2px(
+                horizontalKoin.a.c().c(null, Context::class, null) as Context, 16
+            )
+            val verticalKoin = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
+            val verticalSpacing = DimensionUtils.dp2px(
+                verticalKoin.a.c().c(null, Context::class, null) as Context, 16
+            )
+            recyclerView.addItemDecoration(
+                GridSpacingItemDecoration(horizontalSpacing, verticalSpacing)
+            )
+
+            // “展开”按钮
+            expand.setOnClickListener(com.welsalia.base.arch.d_2(this, 10))
+
+            // 处理点击删除
+            delete.setOnClickListener(com.welsalia.base.arch.a_2(this@WeightRecordFragment, 7))
+
+            val calendar = calendarView
+            val mNow = Calendar.getInstance()
+            calendar.setRange(
+                mNow.get(Calendar.YEAR) - 10,
+                1, 1,
+                mNow.get(Calendar.YEAR), mNow.get(Calendar.MONTH) + 1, mNow.get(Calendar.DAY_OF_MONTH)
+            )
+            calendar.setOnMonthChangeListener(MonthChangeListener(
+                this@WeightRecordFragment,
+                this,
+                calendar,
+                1
+            ))
+            calendar.setOnCalendarSelectListener(object : CalendarView.l_2 {
+                override fun b() {}
+
+                override fun a(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
+                    if(isClick) {
+                        n().selectedDate.value = calendar.timeInMillis
+                    }
+                }
+            })
+            calendar.setOnViewChangeListener(androidx.activity.result.b_2(this, 5))
+            // 日历上一个月
+            monthPrev.setOnClickListener { calendar.scrollToPre(true) } // true代表显示动画
+            // 日历下一个月
+            monthNext.setOnClickListener { calendar.scrollToNext(true) }
+            // 到当前的月份了
+            monthNext.visibility = View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.valsaria.losingvveight.module.weight
+
+import androidx.fragment.app.Fragment
+import viewmodelowner.ViewModelStoreHolder
+
+class WeightRecordViewModelOwner(
+    private val thisViewModel: Fragment
+) : Function0<ViewModelStoreHolder> {
+
+    override fun invoke(): ViewModelStoreHolder = ViewModelStoreHolder(thisViewModel.viewModelStore, thisViewModel)
+
+}

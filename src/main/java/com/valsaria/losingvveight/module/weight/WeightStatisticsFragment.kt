@@ -1,0 +1,136 @@
+package com.valsaria.losingvveight.module.weight
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.databinding.FragmentWeightStatisticsBinding
+import com.valsaria.losingvveight.databinding.PopupLastDaysBinding
+import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.valsaria.losingvveight.module.dimension.DaysRangeCheckListener
+import com.valsaria.losingvveight.module.main.MainActivity
+import display.DimensionUtils
+import display.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import popup.ListDialogHolder
+
+class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding, WeightStatisticsViewModel>(),
+    View.OnClickListener, MainActivity.TabInterAd {
+
+    private val viewModelLazy = viewModel<WeightStatisticsViewModel>()
+    private val lastDaysBindingLazy = lazy {
+        DataBindingUtil.inflate<PopupLastDaysBinding>(layoutInflater, R.layout.popup_last_days, null, false)
+    }
+
+    override val isInterAdEnabled: Boolean
+        get() = requireActivity() !is MainActivity
+
+    override fun getViewModel(): WeightStatisticsViewModel = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setDarkMode(requireActivity())
+
+        mTopBar?.setTitle("体重趋势")
+
+        mTopBar?.addRightView(TextView(requireContext()).apply {
+            text = "历史记录"
+            setTextColor(Color.WHITE)
+            setOnClickListener {
+                val direction = WeightStatisticsFragmentDirections.
+                actionWeightStatisticsFragmentToWeightRecordsFragment()
+                findNavController().navigate(direction)
+            }
+            layoutParams = RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                addRule(RelativeLayout.CENTER_IN_PARENT)
+            }
+        }, View.generateViewId())
+
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vm = viewModelLazy.value
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.selectLastDays -> {
+    	        with(ListDialogHolder(v.context, v.width)) {
+                    popupContent = lastDaysBindingLazy.value.root
+                    offsetY = DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 4)
+                    dimBackground = false
+                    showAtAnchor(v)
+                    lastDaysBindingLazy.value.lastGroup.setOnCheckedChangeListener(
+                    	DaysRangeCheckListener(this@WeightStatisticsFragment, this)
+                    )
+    	        }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewBinding.selectLastDays.setOnClickListener(this)
+
+        mViewBinding.chart.setNoDataText("还未有体重数据哦~")
+
+        mViewBinding.apply {
+            chart.run {
+                setScaleYEnabled(false)
+                xAxis.run {
+                    a()
+                    e = 0xD9FFFFFF.toInt()
+                    A = XAxis.XAxisPosition.BOTTOM
+                    g = 0x33FFFFFF
+                }
+                axisLeft.run {
+                    e = 0xD9FFFFFF.toInt()
+                    g = 0x33FFFFFF
+                    f = LeftAxisFormatter()
+                }
+                axisRight.a = false
+                legend.run {
+                    a = false
+                    h = Legend.LegendVerticalAlignment.TOP
+                }
+                description.a = false
+            }
+        }
+        viewModelLazy.value.weightRecords.observe(viewLifecycleOwner, {
+            if (it.isNullOrEmpty()) {
+                mViewBinding.chart.data = null
+            }else{
+            val entries = it.mapIndexed { i, weight -> Entry(i.toFloat(), weight.weight.get()) }
+            val dataSet = LineDataSet(entries).apply {
+                K0(0xD9FFFFFF.toInt())
+                L0(0xD9FFFFFF.toInt())
+                valueTextSize = 10f
+                r0(DataSetValueFormatter())
+            }
+            mViewBinding.chart.data = LineData(dataSet)
+            }
+          mViewBinding.chart.run {
+                xAxis.f = DateAxisFormatter(it)
+                invalidate()
+                moveViewToX(it.size.toFloat())
+            }
+        })
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,17 @@
+package com.valsaria.losingvveight.util
+
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
+import com.valsaria.losingvveight.module.lightfasting.LightFastingDetailActivity.ToggleStatusAction
+import com.rainy.dialog.CommonBindDialog
+
+class DeleteConfirmConfigurer(
+    private val content: String,
+    private val confirm: ToggleStatusAction,
+) : (CommonBindDialog<DialogDeleteConfirmBinding>) -> Unit
+{
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteConfirmBinding>)
+    {
+        dialog.k(2131493041)
+        dialog.C = DeleteConfirmBinder(content, dialog, confirm)
+    }
+}

@@ -1,0 +1,33 @@
+package com.valsaria.losingvveight.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+
+/**
+ * @ClassName      DateWheelLayout2
+ * @Description    修改picker的view
+ */
+class DateWheelLayout2 : DateWheelLayout {
+    constructor(context: Context?) : super(context)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    )
+
+    constructor(
+        context: Context?,
+        attrs: AttributeSet?,
+        defStyleAttr: Int,
+        defStyleRes: Int
+    ) : super(context, attrs, defStyleAttr, defStyleRes)
+
+
+    override fun provideLayoutRes(): Int {
+        // 自定义的日期滚轮布局
+        return 2131493251
+    }
+}

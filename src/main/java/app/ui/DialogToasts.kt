@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 
 object DialogToasts {
 
-    fun toastFromDialog(dialog: CommonBindDialog, message: String) {
+    fun toastFromDialog(dialog: CommonBindDialog<*>, message: String) {
         dialog.activity?.let {
             showToast(it, Toast.LENGTH_LONG, message)
         }

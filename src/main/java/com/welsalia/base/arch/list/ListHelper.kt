@@ -1,0 +1,8 @@
+package com.welsalia.base.arch.list
+
+object ListHelper {
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getSimpleItemCallback(): ItemCallbackWithData<T> =
+        ListHelperGetSimpleItemCallbackClosure() as ItemCallbackWithData<T>
+}

@@ -1,0 +1,36 @@
+package com.welsalia.base.arch.list.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import listeners.OnItemClickListener
+
+/**
+ * Binds each item to the row's variable [variableId]. A click on the row goes to the item click listener, or,
+ * when [clickVariableId] is set, the row gets that click as a variable for its own views. [variables] are set
+ * on every row too.
+ */
+abstract class CommonAdapter<T>(
+    private val variableId: Int,
+    private val clickVariableId: Int = 0,
+    itemCallback: DiffUtil.ItemCallback<in T>,
+    onItemClick: OnItemClickListener? = null,
+    private val variables: Map<Int, Any?>? = null,
+) : BaseAdapter(itemCallback, onItemClick) {
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun getItem(position: Int): T = super.getItem(position) as T
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val binding = holder.binding
+        binding.setVariable(variableId, getItem(position))
+        val click = View.OnClickListener { dispatchItemClick(holder, it) }
+        if (clickVariableId != 0) {
+            binding.setVariable(clickVariableId, click)
+        } else {
+            binding.root.setOnClickListener(click)
+        }
+        variables?.forEach { (id, value) -> binding.setVariable(id, value) }
+        binding.executePendingBindings()
+    }
+}

@@ -2,11 +2,11 @@ package com.valsaria.losingvveight.util;
 
 import androidx.databinding.InverseBindingListener;
 
-import w2.ValueListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberSelectedListener;
 
-public final class ValueChangeForwarder implements ValueListener {
+public final class ValueChangeForwarder implements OnNumberSelectedListener {
 
-    public final ValueListener delegate = null;
+    public final OnNumberSelectedListener delegate = null;
 
     public final InverseBindingListener listener;
 
@@ -15,10 +15,10 @@ public final class ValueChangeForwarder implements ValueListener {
     }
 
     @Override
-    public void onValueChanged(int value, Number string) {
-        ValueListener delegate = this.delegate;
+    public void onNumberSelected(int value, Number string) {
+        OnNumberSelectedListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onValueChanged(value, string);
+            delegate.onNumberSelected(value, string);
         }
         listener.onChange();
     }

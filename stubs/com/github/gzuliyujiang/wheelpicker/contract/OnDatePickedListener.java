@@ -1,0 +1,6 @@
+// Stand-in for the AndroidPicker wheel picker library (not served): a small working replacement with only the members this app calls.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnDatePickedListener {
+    void onDatePicked(int year, int month, int day);
+}

@@ -11,7 +11,7 @@ object DataModuleDefinition : (KoinModule) -> Unit {
         DefinitionSets.add(
             module.definitions,
             InstanceDefinition(module.scopeQualifier, AppDatabaseHelper::class,
-                DatabaseDefinition, Kind.Single, emptyList(),
+                DatabaseDefinition, Kind.Singleton, emptyList(),
                 module.makeOptions(false)
             )
         )

@@ -7,6 +7,6 @@ import parameter.DefinitionParameters
 
 object DatabaseDefinition : (Scope, DefinitionParameters) -> AppDatabaseHelper {
     override fun invoke(scope: Scope, params: DefinitionParameters): AppDatabaseHelper {
-        return AppDatabaseHelper(scope.c<Context>(null, Context::class, null))
+        return AppDatabaseHelper(scope.get<Context>(Context::class, null, null))
     }
 }

@@ -6,10 +6,12 @@ import org.koin.core.error.KoinAppAlreadyStartedException
 
 class KoinHolder {
     companion object {
-        var koinApp: Koin? = null
+        var koinApp: KoinApplication? = null
+
+        val koinApplication: KoinApplication? get() = koinApp
 
         fun getKoin(): Koin {
-            return koinApp ?: throw IllegalStateException("KoinApplication has not been started")
+            return koinApp?.koin ?: throw IllegalStateException("KoinApplication has not been started")
         }
 
         val instance = KoinHolder()
@@ -19,6 +21,6 @@ class KoinHolder {
         if (koinApp != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
-        koinApp = koinApplication.koin
+        koinApp = koinApplication
     }
 }

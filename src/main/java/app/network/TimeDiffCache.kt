@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import app.util.SpHelper
+import prefs.PrefsUtil as SpHelper
 import org.koin.java.KoinJavaComponent
 
 object TimeDiffCache {

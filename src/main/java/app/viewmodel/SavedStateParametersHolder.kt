@@ -11,15 +11,15 @@ import org.koin.core.error.DefinitionParameterException
 class SavedStateParametersHolder(
     val savedState: SavedStateHandle,
     values: List<Any>
-) : ParametersHolder(values) {
+) : ParametersHolder(values.toMutableList()) {
 
     @Throws(DefinitionParameterException::class)
-    override fun <T : Any> get(clazz: kotlin.reflect.KClass<T>): T? {
+    override fun <T> getOrNull(clazz: kotlin.reflect.KClass<*>): T? {
         return if (clazz == SavedStateHandle::class) {
             @Suppress("UNCHECKED_CAST")
             savedState as T
         } else {
-            super.get(clazz)
+            super.getOrNull(clazz)
         }
     }
 }

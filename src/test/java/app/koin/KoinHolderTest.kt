@@ -2,10 +2,12 @@ package app.koin
 
 import android.content.Context
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
 import org.koin.core.error.KoinAppAlreadyStartedException
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +16,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class KoinHolderTest {
 
+    @Before
     @After
     fun reset() {
+        stopKoin()
         KoinHolder.koinApp = null
     }
 

@@ -8,9 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentStarter
+import app.koin.StopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,9 @@ class FragmentAttachActivityTest {
             (binding.root as TextView).text = "selectIndex ${requireArguments().getInt("selectIndex")}"
         }
     }
+
+    @get:Rule
+    val stopKoin = StopKoin()
 
     @Test
     fun startsTheNamedFragmentInTheHostWithTheExtrasAndATopBar() {

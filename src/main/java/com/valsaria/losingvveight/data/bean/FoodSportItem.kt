@@ -6,13 +6,13 @@ import androidx.databinding.ObservableBoolean
 
 import com.welsalia.base.arch.list.h_2
 
-import h4.a_2
+import com.j256.ormlite.table.DatabaseTable as a_2
 
 import java.util.ArrayList
 
 import kotlinx.parcelize.Parcelize
 
-import z3.c_2
+import com.j256.ormlite.field.DatabaseField as c_2
 
 /**
  *
@@ -49,6 +49,27 @@ open class FoodSportItem(
     open var mCreateTime: Long = System.currentTimeMillis(), // 创建的时间
 
     ) : Parcelable, h_2, JudgeItemContentAreSame2 {
+    /**
+     * The catalogues' form: calories [countKa] per [count] (grams, or minutes of a sport) and [singalUnit]; [type] is
+     * [mType]; the "常见" (common) entries are marked by [isFamily] or [mIsAddItem], and start selected by [isMul].
+     */
+    constructor(
+        name: String? = null,
+        count: Int? = null,
+        countKa: Int? = null,
+        singalUnit: String = "/1个",
+        mType: Int = 0,
+        type: Int = mType,
+        mCommon: Boolean = false,
+        isFamily: Boolean = false,
+        mIsAddItem: Boolean = false,
+        isMul: ObservableBoolean = ObservableBoolean(false),
+        select: ObservableBoolean = isMul,
+    ) : this(
+        name = name, mG = count, mKa = countKa, mUnit = singalUnit, mType = type,
+        mCommon = mCommon || isFamily || mIsAddItem, select = select
+    )
+
     fun clone2(): FoodSportItem {
         return FoodSportItem(
             id,

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import com.j256.ormlite.field.DataType
-import h4.DatabaseTable
+import com.j256.ormlite.table.DatabaseTable
 import kotlinx.parcelize.Parcelize
-import z3.DatabaseField
+import com.j256.ormlite.field.DatabaseField
 
 @Parcelize
 @DatabaseTable(tableName = "initPerson")

@@ -1,5 +1,5 @@
 package com.valsaria.losingvveight.data.bean
 
 interface JudgeItemContentAreSame2 {
-    val key2: Any
+    fun getKey2(): Any
 }

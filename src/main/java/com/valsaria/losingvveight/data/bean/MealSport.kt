@@ -1,11 +1,12 @@
 package com.valsaria.losingvveight.data.bean
 
 import android.os.Parcelable
-import column.Column
-import column.ForeignColumn
+import com.j256.ormlite.field.DatabaseField as Column
+import com.j256.ormlite.field.ForeignCollectionField as ForeignColumn
 import com.j256.ormlite.dao.ForeignCollection
 import kotlinx.parcelize.Parcelize
-import table.Table
+import kotlinx.parcelize.RawValue
+import com.j256.ormlite.table.DatabaseTable as Table
 
 @Table(tableName = "meal")
 @Parcelize
@@ -24,7 +25,7 @@ data class MealSport(
         var mCreate: Long = 0,
 
         @ForeignColumn(columnName = "food_sport_list", eager = false)
-        var foodSportList: ForeignCollection<MealSportBean>? = null,
+        var foodSportList: @RawValue ForeignCollection<MealSportBean>? = null,
 
 
         var recommendKa: String? = null,

@@ -3,9 +3,9 @@ package com.valsaria.losingvveight.data.bean
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import com.welsalia.base.arch.list.h_2
-import h4.a_2
+import com.j256.ormlite.table.DatabaseTable as a_2
 import kotlinx.parcelize.Parcelize
-import z3.c_2
+import com.j256.ormlite.field.DatabaseField as c_2
 
 @Parcelize
 @a_2(tableName = "mealSport")
@@ -46,7 +46,7 @@ class MealSportBean(
 
 ) : Parcelable, h_2 {
 
-    override fun getKey(): Any {
+    override val key: Any get() {
         return id
     }
 

@@ -54,7 +54,7 @@ class WeightBean(@DatabaseField(generatedId = true)
         imagePath = ObservableField()
         weight = ObservableFloat()
         mInitBean = null
-        PublicVm.dialogAddWeightList.forEach {
+        PublicVm.mealTimeList.forEach {
             it.select.set(false)
         }
     }

@@ -2,6 +2,9 @@ package com.valsaria.losingvveight.data.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
+import com.j256.ormlite.support.ConnectionSource
+import com.j256.ormlite.table.TableUtils
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.data.bean.InitPerson
@@ -9,32 +12,32 @@ import com.valsaria.losingvveight.data.bean.MealSport
 import com.valsaria.losingvveight.data.bean.MealSportBean
 import com.valsaria.losingvveight.data.bean.WeightBean
 
-class AppDatabaseHelper(context: Context) : w3.a_2(context) {
-    override fun c(sqLiteDatabase: SQLiteDatabase, connectionSource: g4.a_2) {
+class AppDatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, "losingvveight.db", null, 1) {
+    override fun onCreate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         try {
-            h4.d_2.b(connectionSource, InitPerson::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, InitPerson::class.java)
 
-            h4.d_2.b(connectionSource, FoodSportItem::class.java)
-            h4.d_2.b(connectionSource, MealSport::class.java)
-            h4.d_2.b(connectionSource, MealSportBean::class.java)
-            h4.d_2.b(connectionSource, WeightBean::class.java)
-            h4.d_2.b(connectionSource, DimensionBean::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, FoodSportItem::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, MealSport::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, MealSportBean::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, WeightBean::class.java)
+            TableUtils.createTableIfNotExists(connectionSource, DimensionBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun d(
+    override fun onUpgrade(
         sqLiteDatabase: SQLiteDatabase,
-        connectionSource: g4.a_2
+        connectionSource: ConnectionSource, oldVersion: Int, newVersion: Int
     ) {
         try {
-            h4.d_2.g(connectionSource, InitPerson::class.java)
-            h4.d_2.g(connectionSource, FoodSportItem::class.java)
-            h4.d_2.g(connectionSource, MealSport::class.java)
-            h4.d_2.g(connectionSource, MealSportBean::class.java)
-            h4.d_2.g(connectionSource, WeightBean::class.java)
-            c(sqLiteDatabase, connectionSource)
+            TableUtils.dropTable<InitPerson, Int>(connectionSource, InitPerson::class.java, true)
+            TableUtils.dropTable<FoodSportItem, Int>(connectionSource, FoodSportItem::class.java, true)
+            TableUtils.dropTable<MealSport, Int>(connectionSource, MealSport::class.java, true)
+            TableUtils.dropTable<MealSportBean, Int>(connectionSource, MealSportBean::class.java, true)
+            TableUtils.dropTable<WeightBean, Int>(connectionSource, WeightBean::class.java, true)
+            onCreate(sqLiteDatabase, connectionSource)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -4,7 +4,7 @@ import com.valsaria.losingvveight.data.bean.InitPerson
 
 fun insertInitPersonCoroutine(initPerson: InitPerson?): Int {
     return if (initPerson != null) {
-        SportDataStore.InitPersonDao.insert(initPerson)
+        SportDataStore.initPersonDao.insert(initPerson)
     } else {
         0
     }

@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 object SportDataStore : CoroutineScope by MainScope() {
 
     @JvmField
-    val application: Application = GlobalContext.get().koin.get()
+    val application: Application = GlobalContext.get().get()
 
     @JvmField
     val weightUri: Uri = Uri.parse("content://${application.packageName}/weight")
@@ -39,15 +39,15 @@ object SportDataStore : CoroutineScope by MainScope() {
      *  food and sport database
      */
 
-    private val foodSportItemDao by lazy { AppDaoImp(FoodSportItem::class.java) }
-    private val mealSportDao by lazy { AppDaoImp(MealSport::class.java) }
-    private val mealSportBeanDao by lazy { AppDaoImp(MealSportBean::class.java) }
+    val foodSportItemDao by lazy { AppDaoImp(FoodSportItem::class.java) }
+    @get:JvmName("mealSportDaoLazy") private val mealSportDao by lazy { AppDaoImp(MealSport::class.java) }
+    val mealSportBeanDao by lazy { AppDaoImp(MealSportBean::class.java) }
 
     /**
      *  body data table
      */
-    private val weightDao by lazy { AppDaoImp(WeightBean::class.java) }
-    private val dimensionDao by lazy { AppDaoImp(DimensionBean::class.java) }
+    @get:JvmName("weightDaoLazy") val weightDao by lazy { AppDaoImp(WeightBean::class.java) }
+    @get:JvmName("dimensionDaoLazy") val dimensionDao by lazy { AppDaoImp(DimensionBean::class.java) }
 
     // Returns the number of deleted rows, or 0 if the deletion failed
     @JvmStatic
@@ -113,5 +113,33 @@ object SportDataStore : CoroutineScope by MainScope() {
             .between("time", low, high)
             .query()
     }
+
+    suspend fun isInitDataEmpty(): Boolean = IsEmptyCheck()()
+
+    suspend fun insertInitPerson(initPerson: InitPerson?): Int = withContext(Dispatchers.IO) {
+        insertInitPersonCoroutine(initPerson)
+    }
+
+    suspend fun queryLatestRecord(): InitPerson? = withContext(Dispatchers.IO) { LatestRecordQuery()() }
+
+    suspend fun queryAllMealSport(): List<MealSport> = withContext(Dispatchers.IO) { AllMealSportQuery()() }
+
+    suspend fun insertMealSport(mealSport: MealSport): Int = withContext(Dispatchers.IO) {
+        getMealSportDao().insert(mealSport)
+    }
+
+    suspend fun saveMealSport(mealSport: MealSport): Int = withContext(Dispatchers.IO) {
+        getMealSportDao().update(mealSport)
+    }
+
+    /** Saves a weight record and tells the weight observers (home, trend, records) through [weightUri]. */
+    suspend fun insert(weightBean: WeightBean): Int = withContext(Dispatchers.IO) {
+        getWeightDao().insert(weightBean).also {
+            application.contentResolver.notifyChange(weightUri, null)
+        }
+    }
+
+    /** The weight recorded last (the highest id), or null when there is none. */
+    suspend fun getLastWeight(): WeightBean? = withContext(Dispatchers.IO) { OrderedByIdQuery()().firstOrNull() }
 
 }

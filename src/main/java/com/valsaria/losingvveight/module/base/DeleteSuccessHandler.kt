@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.base
 
 import kotlinx.coroutines.CoroutineScope
-import logger.LogUtils
+import logging.LogUtils
 
 class DeleteSuccessHandler(private val callDelete: (Boolean) -> Unit) : suspend (CoroutineScope, Int?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, integer: Int?) {

@@ -12,11 +12,11 @@ class FilterAndAddItems(
         val type = if (isFoodOrSport) 1011 else 1012
         val items = beans?.filter { item -> item.mType == type }
         if (!items.isNullOrEmpty()) {
-            vm.recordList.addAll(items)
+            vm.selectedFoods.addAll(items)
             call?.invoke()
-            vm.updateLoadState(true, false)
+            vm.setFilterFlags(true, false)
         } else {
-            vm.updateLoadState(false, true)
+            vm.setFilterFlags(false, true)
         }
     }
 

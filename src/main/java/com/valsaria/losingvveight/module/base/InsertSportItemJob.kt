@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class InsertSportItemJob(private val mFoodSportBean: FoodSportItem) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int =
         mFoodSportBean.copy().run {
-            SportDataStore.mealSportBeanDao.value.insert(this)
+            SportDataStore.mealSportBeanDao.insert(this)
         }
 }

@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.base
 
 import android.app.Application
+import app.ui.DialogToasts
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -16,10 +17,9 @@ import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.util.DateUtils2
 import java.text.DecimalFormat
-import logging.LogUtil
-import toast.ToastUtil
+import logging.LogUtils as LogUtil
 
-class PublicVm(app: Application) : MYBaseViewModel(app) {
+open class PublicVm(app: Application) : MYBaseViewModel(app) {
     var currentPosition = 0
 
     var mInitBean: InitPerson? = null
@@ -238,7 +238,7 @@ class PublicVm(app: Application) : MYBaseViewModel(app) {
                 // 计算基础代谢率 (DAI)
                 val dai =
                     ((10 * (currentWeight ?: 0f) + 6.25 * (person?.mStature?.get()
-                        ?: 0) - 5 * (person?.mAge ?: 0) + 5)).toFloat()
+                        ?: 0) - 5 * (person?.mAge ?: 0) - 161)).toFloat()
                 person?.mSelectDaiXie?.set(dai)
 
                 // 根据年龄和性别设置卡路里摄入目标
@@ -287,7 +287,7 @@ class PublicVm(app: Application) : MYBaseViewModel(app) {
                 // 计算基础代谢率 (DAI)
                 val dai =
                     ((10 * (currentWeight ?: 0f) + 6.25 * (person?.mStature?.get()
-                        ?: 0) - 5 * (person?.mAge ?: 0) + 5) - 161).toFloat()
+                        ?: 0) - 5 * (person?.mAge ?: 0) + 5)).toFloat()
                 person?.mSelectDaiXie?.set(dai)
 
                 // 根据年龄和性别设置卡路里摄入目标
@@ -461,14 +461,14 @@ class PublicVm(app: Application) : MYBaseViewModel(app) {
         coroutine.onSuccess {
             if (it != 0) {
                 call()
-                ToastUtil.show(application, "保存成功")
+                DialogToasts.showToast(application, 0, "保存成功")
             } else {
-                ToastUtil.show(application, "保存失败")
+                DialogToasts.showToast(application, 0, "保存失败")
             }
         }
         coroutine.onError {
             LogUtil.d("saveWeightBean$it")
-            ToastUtil.show(application, "保存失败")
+            DialogToasts.showToast(application, 0, "保存失败")
         }
 
     }

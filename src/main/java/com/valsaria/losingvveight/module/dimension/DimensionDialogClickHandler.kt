@@ -65,7 +65,7 @@ class DimensionDialogClickHandler(
                     binding.input.text.toString()
                 )
 
-                SportDataStore.getDimensionDao().dimensionDao().insert(dimension)
+                SportDataStore.getDimensionDao().insert(dimension)
 
                 dialog.context?.applicationContext?.contentResolver?.notifyChange(
                     SportDataStore.dimensionUri,

@@ -15,7 +15,7 @@ class DimensionHistoryRecordViewModel(
 
     val records =
         app.contentResolver.observeUri(SportDataStore.dimensionUri) {
-            val dao = SportDataStore.getDimensionDao().getDao()
+            val dao = SportDataStore.getDimensionDao().dao
             val builder = dao.queryBuilder()
             // one row per distinct date, newest first
             builder.selectColumns("date")
@@ -24,7 +24,7 @@ class DimensionHistoryRecordViewModel(
             val map = LinkedHashMap<Date?, List<DimensionBean>>()
             for (bean in dao.query(builder.prepare())) {
                 val date = bean.date
-                val records = dao.queryBuilder().where().c(date, "date").query()
+                val records = dao.queryBuilder().where().eq("date", date).query()
                 map[date] = records
             }
             map.map { it.value }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import app.ui.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils2
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
@@ -48,8 +48,8 @@ class DimensionRecordViewModel(app: Application, savedStateHandle: SavedStateHan
                 value = SportDataStore.dimensionDao.dao.queryBuilder().apply {
                     orderBy("date", true)
                     where().apply {
-                        c(type.value, "type")
-                        a()
+                        eq("type", type.value)
+                        and()
                         between("date", Date(startTime.value!!), Date())
                     }
                 }.query()
@@ -79,7 +79,7 @@ class DimensionRecordViewModel(app: Application, savedStateHandle: SavedStateHan
 
     val recordsFlow = app.contentResolver.observeUri(SportDataStore.dimensionUri) {
         SportDataStore.dimensionDao.dao.queryBuilder().apply {
-            k("type")
+            groupBy("type")
             orderBy("date", false)
         }.query()
     }.asLiveData()

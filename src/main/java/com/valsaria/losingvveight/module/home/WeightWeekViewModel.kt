@@ -4,7 +4,7 @@ import android.app.Application
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
 import com.valsaria.losingvveight.util.observeUri
-import app.ui.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils2
 import java.util.Calendar
 
 class WeightWeekViewModel(app: Application) : MYBaseViewModel(app) {

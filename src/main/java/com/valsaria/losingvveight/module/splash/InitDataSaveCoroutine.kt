@@ -4,7 +4,7 @@ import com.welsalia.common.util.ConfigUtil
 import com.valsaria.losingvveight.module.main.MainActivity
 import com.valsaria.losingvveight.module.mine.VipFragment
 import kotlinx.coroutines.CoroutineScope
-import log.LogUtils
+import logging.LogUtils
 import toast.ToastUtils
 
 /**

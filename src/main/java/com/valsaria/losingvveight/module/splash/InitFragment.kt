@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.valsaria.losingvveight.BR
-import log.LogUtils
+import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class InitFragment : Fragment() {

@@ -12,7 +12,7 @@ class AppDaoImp<T : Any>(private val entityClass: Class<out T>) : BaseDao<T>, Ko
         get<AppDatabaseHelper>()
     }
 
-    private val dao by lazy {
+    val dao by lazy {
         DaoManager.createDao<Dao<T, Int>, T>(database.getConnectionSource(), entityClass as Class<T>)
     }
 
@@ -23,7 +23,7 @@ class AppDaoImp<T : Any>(private val entityClass: Class<out T>) : BaseDao<T>, Ko
     override fun insert(item: T): Int {
         val response = dao.create(item)
         dao.refresh(item)
-        dao.g()
+        dao.notifyChanges()
         return response
     }
 

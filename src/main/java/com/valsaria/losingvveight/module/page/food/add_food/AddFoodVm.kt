@@ -30,8 +30,8 @@ class AddFoodVm(app: Application) : PublicVm(app) {
     val totalCalories = MutableLiveData<Int>(0)
     val arrowAngle = MutableLiveData<Int>(0)
 
-    override fun initArguments(bundle: Bundle?) {
-        super.initArguments(bundle)
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
         selectedTabIndex.value = bundle?.getInt("selectIndex", 0)
         val index = selectedTabIndex.value ?: 0
         selectedGroup.value = tabItems[index]
@@ -44,7 +44,7 @@ class AddFoodVm(app: Application) : PublicVm(app) {
     }
 
     fun addItem(foodSportItem: FoodSportItem) {
-        val clonedItem = foodSportItem.clone()
+        val clonedItem = foodSportItem.clone2()
         selectedGroup.value?.mFoodSportList?.add(0, clonedItem)
         updateSummary()
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.valsaria.losingvveight.data.db.SportDataStore
 
-import util.LogUtils
+import logging.LogUtils
 
 suspend fun AddFoodFragment.saveFoodItemsCoroutine() {
     viewModel.showLoading("加载中...")

@@ -22,7 +22,7 @@ class AddSportVm(app: Application) : PublicVm(app) {
     val arrowRotation = MutableLiveData(0)
     val selectedItem = MutableLiveData<FoodSportItem?>(FoodSportItem(name = "运动", type = 108))
     fun addSport(foodSportItem: FoodSportItem) {
-        val itemNew = foodSportItem.cloneItem()
+        val itemNew = foodSportItem.clone2()
         selectedItem.value?.mFoodSportList?.add(0, itemNew)
         sportCount.value = selectedItem.value?.mFoodSportList?.size
         titleText .value = foodSportItem.name?:"请选择运动"

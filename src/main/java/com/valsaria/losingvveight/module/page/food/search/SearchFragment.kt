@@ -11,7 +11,7 @@ import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.util.DateUtils2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logutils.LogUtils
+import logging.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import uiutils.DimensionUtils
 import uiutils.StatusBarUtil

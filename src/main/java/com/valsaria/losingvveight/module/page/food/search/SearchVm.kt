@@ -12,8 +12,8 @@ class SearchVm(app: Application) : PublicVm(app) {
     val emptyState = MutableLiveData<Boolean>(true)
     val allItems = ArrayList<FoodSportItem>()
 
-    override fun onArgsReceived(bundle: Bundle?) {
-        super.onArgsReceived(bundle)
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
         val type = bundle?.getInt("type", SearchFragment.DEFAULT_TYPE) ?: SearchFragment.DEFAULT_TYPE
         allItems.addAll(if (type == SearchFragment.DEFAULT_TYPE) foodItems else sportItems)
     }

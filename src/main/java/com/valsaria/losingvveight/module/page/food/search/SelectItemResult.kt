@@ -7,7 +7,7 @@ import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.util.DateUtils2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logutils.LogUtils
+import logging.LogUtils
 
 fun SearchFragment.selectItemResult(data: FoodSportItem) = vm.launch {
     DateUtils2.hideKeyboard(binding.searchEdit)

@@ -1,0 +1,32 @@
+package com.valsaria.losingvveight
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.di.DataModuleDefinition
+import app.koin.KoinHolder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.IAhzyParamsProvider
+import dsl.ModuleDsl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/** The app: starts Koin with the Android context, the database and a Moshi for the JSON kept in preferences. */
+class LosingvveightApp : Application(), IAhzyParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        KoinHolder.instance.start(startKoin {
+            androidContext(this@LosingvveightApp)
+            modules(
+                // KoinModules.dataModule's definition; KoinModules (with viewModelModule) joins once every view model it
+                // names compiles (SearchVm, SportDietViewModel and WeightRecordViewModel wait for their screens).
+                ModuleDsl.module(DataModuleDefinition),
+                module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } }
+            )
+        })
+    }
+
+    override fun isDebug(): Boolean = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+}

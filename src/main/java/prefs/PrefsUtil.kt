@@ -1,0 +1,22 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The app's shared preferences (the tree also calls it `app.util.SpHelper`). */
+object PrefsUtil {
+    private const val NAME = "losingvveight"
+
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) {
+        getPrefs(context).edit().putString(key, value).apply()
+    }
+
+    /** `SpHelper[context, key, default]` */
+    @JvmStatic
+    operator fun get(context: Context, key: String, default: Long): Long = getPrefs(context).getLong(key, default)
+}

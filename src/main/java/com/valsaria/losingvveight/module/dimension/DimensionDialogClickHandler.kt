@@ -12,7 +12,7 @@ import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
-import util.toast
+import app.ui.DialogToasts
 
 /**
  * Shared click listener; [branch] selects which of the dialog actions runs.
@@ -80,7 +80,7 @@ class DimensionDialogClickHandler(
                 val mingXi = owner as WeightBean?
                 val pickerView = payload as Dialog?
                 if (datePicker.date == null || datePicker.time == null) {
-                    dialog.toast("请选择")
+                    DialogToasts.toastFromDialog(dialog, "请选择")
                 } else {
                     mingXi?.selectTime?.set(datePicker.toTimeInMillis())
                     mingXi?.time = datePicker.toTimeInMillis()
@@ -95,7 +95,7 @@ class DimensionDialogClickHandler(
                 val pickerView = owner as Dialog?
                 val callback = payload as () -> Unit
                 if (bean.weight == null || bean.weight?.get() == 0F) {
-                    dialog.toast("请选择具体体重信息")
+                    DialogToasts.toastFromDialog(dialog, "请选择具体体重信息")
                 } else {
                     pickerView?.dismiss()
                     pickerView?.cancel()

@@ -1,7 +1,6 @@
 package com.valsaria.losingvveight.module.lightfasting
 
 import android.app.Application
-import androidx.constraintlayout.core.state.d_2
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
 
 class LightFastingQaViewModel(app: Application) : MYBaseViewModel(app) {
@@ -29,5 +28,6 @@ class LightFastingQaViewModel(app: Application) : MYBaseViewModel(app) {
         "轻断食期间没有每天掉秤怎么办" to "qa/qa3_6.html",
     )
 
-    val layoutState = d_2(2)
+    // the item click of the question lists: no page shows an answer (item.second) yet, so a click does nothing
+    val layoutState: (Any) -> Unit = {}
 }

@@ -11,7 +11,7 @@ import com.valsaria.losingvveight.module.home.HomeFragment
 import com.valsaria.losingvveight.module.mine.MineFragment
 import com.valsaria.losingvveight.module.sportdiet.SportDietFragment
 import com.valsaria.losingvveight.module.weight.WeightStatisticsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtil
 
 class MainActivity : AhzyMainActivity() {

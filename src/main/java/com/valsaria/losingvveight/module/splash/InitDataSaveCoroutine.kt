@@ -5,7 +5,7 @@ import com.valsaria.losingvveight.module.main.MainActivity
 import com.valsaria.losingvveight.module.mine.VipFragment
 import kotlinx.coroutines.CoroutineScope
 import logging.LogUtils
-import toast.ToastUtils
+import app.ui.DialogToasts
 
 /**
  * 保存初始数据，成功后进入会员页或首页
@@ -23,11 +23,11 @@ class InitDataSaveCoroutine(private val activity: InitActivity) : suspend Corout
                     }
                     activity.finish()
                 }
-                else -> ToastUtils.show(activity, "保存失败")
+                else -> DialogToasts.showToast(activity, 0, "保存失败")
             }
         } catch (e: Exception) {
             LogUtils.d(e)
-            ToastUtils.show(activity, "保存失败")
+            DialogToasts.showToast(activity, 0, "保存失败")
         }
     }
 }

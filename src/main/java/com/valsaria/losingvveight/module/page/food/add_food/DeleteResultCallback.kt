@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.page.food.add_food
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.rainy.dialog.CommonBindDialog
-import toast.ToastUtils
+import app.ui.DialogToasts
 
 class DeleteResultCallback(
     private val item: FoodSportItem,
@@ -21,7 +21,7 @@ class DeleteResultCallback(
             )
             fragment.refreshFoodList()
         } else {
-            ToastUtils.show(bindDialog.requireActivity(), "删除失败")
+            DialogToasts.showToast(bindDialog.requireActivity(), 0, "删除失败")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.page.food.add_sport
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.rainy.dialog.CommonBindDialog
-import toast.ToastUtils
+import app.ui.DialogToasts
 
 class DeleteConfirmResult(
     private val item: FoodSportItem,
@@ -18,7 +18,7 @@ class DeleteConfirmResult(
             fragment.viewModel.updateEmptyState(fragment.viewModel.sportList.isNotEmpty(), fragment.viewModel.sportList.isEmpty())
             fragment.refreshSportList()
         } else {
-            ToastUtils.show(bindDialog.requireActivity(), "删除失败")
+            DialogToasts.showToast(bindDialog.requireActivity(), 0, "删除失败")
         }
     }
 }

@@ -12,7 +12,7 @@ import com.valsaria.losingvveight.util.DateUtils2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import uiutils.DimensionUtils
 import uiutils.StatusBarUtil
 

@@ -38,7 +38,7 @@ class WeightRecordViewModel(app: Application, savedStateHandle: SavedStateHandle
     // Re-queries the records of the selected day whenever the day or the weight table changes
     val records: Flow<List<WeightBean>> = selectedDate.asFlow().transformLatest { day ->
         emitAll(app.contentResolver.observeUri(SportDataStore.weightUri) {
-            val cond = SportDataStore.weightDao.dao().queryBuilder()
+            val cond = SportDataStore.weightDao.dao.queryBuilder()
             cond.orderBy("time", true)
             val r = cond.where()
             val start = Calendar.getInstance()

@@ -1,0 +1,28 @@
+package com.valsaria.losingvveight.data.bean
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+
+/**
+ * The diffs of the diet and sport lists: two items are the same when their [JudgeItemContentAreSame2.getKey2]s are
+ * equal (a food or sport: its id, or its name before it is saved), else when they are equal; unchanged when equal.
+ */
+object ListHelper2 {
+
+    private val callback = object : ItemCallbackWithData<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+            if (oldItem is JudgeItemContentAreSame2 && newItem is JudgeItemContentAreSame2) {
+                oldItem.getKey2() == newItem.getKey2()
+            } else {
+                oldItem == newItem
+            }
+
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> getSimpleItemCallback(): ItemCallbackWithData<T> = callback as ItemCallbackWithData<T>
+
+    /** The meal list's diff. */
+    val simpleItemCallback2: ItemCallbackWithData<MealSport> get() = getSimpleItemCallback()
+}

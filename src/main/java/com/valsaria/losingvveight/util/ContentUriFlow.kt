@@ -12,7 +12,8 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 
 // Emits the current result of res, then again whenever the content at uri changes.
-fun <T> observeUri(contentResolver: ContentResolver, uri: Uri, res: suspend () -> T): Flow<T> = callbackFlow {
+fun <T> ContentResolver.observeUri(uri: Uri, res: suspend () -> T): Flow<T> = callbackFlow {
+    val contentResolver = this@observeUri
     trySendBlocking(res())
     val handler = Handler(Looper.getMainLooper())
     val contentObserver = object : ContentObserver(handler) {

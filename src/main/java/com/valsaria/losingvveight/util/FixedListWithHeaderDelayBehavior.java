@@ -47,9 +47,9 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
      * 嵌套滚动进行时调用此方法。
      */
     @Override
-    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         AppBarLayout abl = (AppBarLayout) child;
-        super.onNestedScroll(coordinatorLayout, abl, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        super.onNestedScroll(coordinatorLayout, abl, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         if (type == ViewCompat.TYPE_NON_TOUCH) {
             int offset = getTopAndBottomOffset();
             /*

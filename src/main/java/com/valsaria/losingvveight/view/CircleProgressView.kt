@@ -101,7 +101,7 @@ class CircleProgressView : View {
         return mProgressWidth
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mRectf = RectF(
             (mProgressWidth / 2).toFloat(), (mProgressWidth / 2).toFloat(), (mViewWidth - mProgressWidth / 2).toFloat(), (mViewWidth - mProgressWidth / 2).toFloat()

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 

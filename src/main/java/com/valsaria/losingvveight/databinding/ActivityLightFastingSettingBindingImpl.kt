@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.kwad.sdk.R
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingViewModel
 import com.qmuiteam.qmui.widget.QMUITopBar
 import adapter.ViewVisibilityAdapter

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.kwad.sdk.R;
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.WeightBean;
 import com.valsaria.losingvveight.module.base.PublicVm;
 import com.valsaria.losingvveight.view.NumberKeyboard;

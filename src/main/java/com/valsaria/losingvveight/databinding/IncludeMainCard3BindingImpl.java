@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -178,7 +177,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
                     updateLiveDataRegistration(0, sumCountKaBeanMCountAllKa);
 
                     // read safeUnbox(vm.sumCount.mCountAllKa.getValue()) + "千卡"
-                    kotlinStringMboundView3AndroidStringKaJavaLangStringStr = a_2.k(java.lang.String.valueOf(ViewDataBinding.safeUnbox(sumCountKaBeanMCountAllKa != null ? sumCountKaBeanMCountAllKa.getValue() : null)), "千卡");
+                    kotlinStringMboundView3AndroidStringKaJavaLangStringStr = java.lang.String.valueOf(ViewDataBinding.safeUnbox(sumCountKaBeanMCountAllKa != null ? sumCountKaBeanMCountAllKa.getValue() : null)) + "千卡";
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (sumCount != null) {
@@ -188,7 +187,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
                     updateLiveDataRegistration(1, sumCountKaBeanMSportKa);
 
                     // read safeUnbox(vm.sumCount.mSportKa.getValue()) + "千卡"
-                    kotlinStringMboundView4AndroidStringKaJavaLangStringStr = a_2.k(java.lang.String.valueOf(ViewDataBinding.safeUnbox(sumCountKaBeanMSportKa != null ? sumCountKaBeanMSportKa.getValue() : null)), "千卡");
+                    kotlinStringMboundView4AndroidStringKaJavaLangStringStr = java.lang.String.valueOf(ViewDataBinding.safeUnbox(sumCountKaBeanMSportKa != null ? sumCountKaBeanMSportKa.getValue() : null)) + "千卡";
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (sumCount != null) {

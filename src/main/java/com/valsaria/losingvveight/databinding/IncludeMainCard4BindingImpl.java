@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.R;
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.LightFastingPlan;
 import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel;
 

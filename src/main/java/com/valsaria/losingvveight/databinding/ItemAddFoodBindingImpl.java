@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.valsaria.losingvveight.R;
 
 public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
 

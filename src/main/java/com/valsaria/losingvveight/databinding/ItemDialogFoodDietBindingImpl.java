@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -156,7 +155,7 @@ public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
                 beanMKaBeanMGText = beanMKa + "千卡/";
                 // read ((bean.mKa) + (千卡/)) + (bean.mG)
                 beanMKaBeanMG = beanMKaBeanMGText + beanMG;
-                beanMKaBeanMGTextUnit = a_2.k(beanMKaBeanMG, textUnit);
+                beanMKaBeanMGTextUnit = beanMKaBeanMG + textUnit;
             if ((dirtyFlags & 0xaL) != 0) {
 
                 if (bean != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.BR;
 
 public class ItemFoodLeftBindingImpl extends ItemFoodLeftBinding  {

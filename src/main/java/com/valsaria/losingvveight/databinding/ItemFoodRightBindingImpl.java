@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -162,7 +161,7 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
 
 
                 beanMKaText = (beanMKa) + ("千卡/");
-                amountText = a_2.k(beanMKaText + beanMG, typeUnit);
+                amountText = beanMKaText + beanMG + typeUnit;
 
             if ((dirtyFlags & 0xcL) != 0) {
 

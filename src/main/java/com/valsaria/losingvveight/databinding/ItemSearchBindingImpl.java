@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -138,7 +137,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
 
                 beanMKaText = (beanMKa) + ("千卡/");
-                amountText = a_2.k(beanMKaText + beanMG, typeUnit);
+                amountText = beanMKaText + beanMG + typeUnit;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

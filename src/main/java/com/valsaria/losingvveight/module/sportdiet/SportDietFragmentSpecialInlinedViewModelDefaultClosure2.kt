@@ -2,20 +2,21 @@ package com.valsaria.losingvveight.module.sportdiet
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.b_2
-import qualifiers.ViewModelQualifier
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure2(
     private val thisViewModel: Fragment,
     private val qualifier: ViewModelQualifier?,
     private val owner: () -> ViewModelStoreHolder,
-    private val parameters: (() -> Any)?,
+    private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<SportDietViewModel> {
 
-    override fun invoke(): SportDietViewModel = b_2.a(
-        thisViewModel,
+    override fun invoke(): SportDietViewModel = thisViewModel.getKoin().getViewModel(
         qualifier,
         SportDietViewModelArgs(state),
         owner,

@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.sportdiet
 
 import androidx.fragment.app.Fragment
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure3(
     private val thisViewModel: Fragment

@@ -3,20 +3,21 @@ package com.valsaria.losingvveight.module.sportdiet
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
-import org.koin.androidx.viewmodel.ext.android.b_2
-import qualifiers.ViewModelQualifier
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure4(
     private val thisViewModel: Fragment,
     private val qualifier: ViewModelQualifier?,
     private val owner: () -> ViewModelStoreHolder,
-    private val parameters: (() -> Any)?,
+    private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<CalendarSelectViewModel> {
 
-    override fun invoke(): CalendarSelectViewModel = b_2.a(
-        thisViewModel,
+    override fun invoke(): CalendarSelectViewModel = thisViewModel.getKoin().getViewModel(
         qualifier,
         SportDietCalendarViewModelArgs(state),
         owner,

@@ -24,7 +24,7 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
             null,
             WeightRecordViewModelOwner(this),
             null,
-            org.koin.androidx.viewmodel.scope.a_2.n
+            org.koin.androidx.viewmodel.scope.emptyState()
         )
     )
 

@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.weight
 
 import androidx.fragment.app.Fragment
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class WeightRecordViewModelOwner(
     private val thisViewModel: Fragment

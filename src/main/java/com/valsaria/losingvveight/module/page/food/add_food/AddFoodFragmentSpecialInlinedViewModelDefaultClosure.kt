@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.fragment.app.Fragment
-import owner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 class AddFoodFragmentSpecialInlinedViewModelDefaultClosure(private val thisViewModel: Fragment) :
     Function0<ViewModelStoreHolder> {

@@ -2,20 +2,23 @@ package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import owner.ViewModelStoreHolder
-import qualifier.DefinitionQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.parameter.ParametersHolder
 
 class AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
     private val thisViewModel: Fragment,
     private val qualifier: DefinitionQualifier?,
     private val owner: Function0<ViewModelStoreHolder>,
-    private val parameters: Function0<*>?
+    private val parameters: Function0<ParametersHolder>?
 ) :
     Function0<ViewModel> {
     public override operator fun invoke(): ViewModel {
-        return org.koin.android.viewmodel.ext.android.b_2.a(
-            thisViewModel,
+        return thisViewModel.getKoin().getViewModel(
             this.qualifier,
+            null,
             this.owner,
             AddFoodVm::class,
             this.parameters

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingViewModel
 import com.qmuiteam.qmui.widget.QMUITopBar
-import adapter.ViewVisibilityAdapter
+import bindingadapter.ViewVisibilityAdapter
 import callback.ClickCallback
 
 open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingBinding, ClickCallback.ClickHandler {

@@ -20,7 +20,7 @@ import com.valsaria.losingvveight.module.base.PublicVm;
 import com.valsaria.losingvveight.view.NumberKeyboard;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import adapter.ViewVisibilityAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 import java.util.Date;
 
@@ -317,16 +317,16 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
             this.cancelText.setTextColor(WeightDeleteCancelOrColor);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewVisibilityAdapter.setClickListener(this.cancelText, OnclickCancel);
+            ViewVisibilityAdapter.setOnClick(this.cancelText, OnclickCancel);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewVisibilityAdapter.setClickListener(this.saveText, OnclickSave);
+            ViewVisibilityAdapter.setOnClick(this.saveText, OnclickSave);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             ListBindingAdapters.setDateText(this.time, VmMSelectTimeDate, "MM/dd EEEE");
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            ViewVisibilityAdapter.setClickListener(this.time, OnclickSelectTime);
+            ViewVisibilityAdapter.setOnClick(this.time, OnclickSelectTime);
         }
     }
 }

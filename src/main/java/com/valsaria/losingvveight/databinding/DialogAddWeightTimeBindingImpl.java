@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.valsaria.losingvveight.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
-import adapter.ViewVisibilityAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 public class DialogAddWeightTimeBindingImpl extends DialogAddWeightTimeBinding  {
 
@@ -124,10 +124,10 @@ public class DialogAddWeightTimeBindingImpl extends DialogAddWeightTimeBinding  
         android.view.View.OnClickListener OnclickCancel = mOnclickCancel;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewVisibilityAdapter.setClickListener(this.cancelText, OnclickCancel);
+            ViewVisibilityAdapter.setOnClick(this.cancelText, OnclickCancel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewVisibilityAdapter.setClickListener(this.confirmText, OnclickConfirm);
+            ViewVisibilityAdapter.setOnClick(this.confirmText, OnclickConfirm);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setText(this.name, "选择时间");

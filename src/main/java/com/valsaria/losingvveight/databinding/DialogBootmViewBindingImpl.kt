@@ -178,7 +178,7 @@ open class DialogBootmViewBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x14L) != 0L) {
             // 4 is View.INVISIBLE, used when the shadow is hidden
-            ViewVisibilityAdapter.setVisibleOr(this.shadowLayout, androidxDatabindingViewDataBindingSafeUnboxShow, 4)
+            ViewVisibilityAdapter.setVisible(this.shadowLayout, androidxDatabindingViewDataBindingSafeUnboxShow, 4)
         }
         executeBindingsOn(mboundView31)
     }

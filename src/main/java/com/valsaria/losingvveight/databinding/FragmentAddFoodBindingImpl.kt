@@ -1,6 +1,6 @@
 package com.valsaria.losingvveight.databinding
 
-import adapter.ViewVisibilityAdapter
+import bindingadapter.ViewVisibilityAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -285,13 +285,13 @@ class FragmentAddFoodBindingImpl private constructor(
             pageOnClickShowPageJavaLangObjectNullInt = null
         }
         if ((dirtyFlags and 0x180L) != 0L) {
-            ViewVisibilityAdapter.bindClick(searchText, pageOnClickShowSearchJavaLangObjectNullInt)
-            ViewVisibilityAdapter.bindClick(saveButton, pageOnClickSaveMealJavaLangObjectNullInt)
-            ViewVisibilityAdapter.bindClick(textFoodName, pageOnClickShowPageJavaLangObjectNullInt)
+            ViewVisibilityAdapter.setOnClick(searchText, pageOnClickShowSearchJavaLangObjectNullInt)
+            ViewVisibilityAdapter.setOnClick(saveButton, pageOnClickSaveMealJavaLangObjectNullInt)
+            ViewVisibilityAdapter.setOnClick(textFoodName, pageOnClickShowPageJavaLangObjectNullInt)
         }
         if ((dirtyFlags and 0x124L) != 0L) {
-            ViewVisibilityAdapter.bindVisible(addLayout, VmMAddLayoutVISIBLEVmMAddLayoutShowBoolean)
-            ViewVisibilityAdapter.bindVisible(recyclerViewRight, VmMAddLayoutVISIBLEVmMAddLayoutShowBooleanFalse)
+            ViewVisibilityAdapter.setVisible(addLayout, VmMAddLayoutVISIBLEVmMAddLayoutShowBoolean)
+            ViewVisibilityAdapter.setVisible(recyclerViewRight, VmMAddLayoutVISIBLEVmMAddLayoutShowBooleanFalse)
         }
         if ((dirtyFlags and 0x130L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -303,7 +303,7 @@ class FragmentAddFoodBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x122L) != 0L) {
             TextViewBindingAdapter.setText(textNum, AnroidxDatabindingViewDataBindingSafeUnboxVmMAddSelectTypeSize)
-            ViewVisibilityAdapter.bindVisible(textNum, textNumVisible)
+            ViewVisibilityAdapter.setVisible(textNum, textNumVisible)
         }
         ViewDataBinding.executeBindingsOn(layout)
     }

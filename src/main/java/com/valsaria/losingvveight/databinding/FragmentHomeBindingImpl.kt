@@ -1,6 +1,6 @@
 package com.valsaria.losingvveight.databinding
 
-import adapter.ViewVisibilityAdapter
+import bindingadapter.ViewVisibilityAdapter
 import android.graphics.Paint
 import android.text.SpannableString
 import android.util.SparseIntArray

@@ -175,12 +175,12 @@ class FragmentSearchBindingImpl private constructor(
             TextViewBindingAdapter.setTextWatcher(searchEdit, null, null, null, searchEditTextListener)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            ViewVisibilityAdapter.bindClick(back, pageCancelClick)
-            ViewVisibilityAdapter.bindClick(cancelAction, pageCancelClick)
+            ViewVisibilityAdapter.setOnClick(back, pageCancelClick)
+            ViewVisibilityAdapter.setOnClick(cancelAction, pageCancelClick)
         }
         if (dirtyFlags and 0x16L != 0L) {
             errorBinding.setShow(errorShown)
-            ViewVisibilityAdapter.bindVisible(recyclerViewSearch, showList)
+            ViewVisibilityAdapter.setVisible(recyclerViewSearch, showList)
         }
         if (dirtyFlags and 0x15L != 0L) {
             TextViewBindingAdapter.setText(searchEdit, fieldInputName)

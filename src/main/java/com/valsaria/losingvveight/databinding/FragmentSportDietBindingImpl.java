@@ -533,11 +533,11 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
             }
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            ViewVisibilityAdapter.bindClick(this.addBreakfast, onClickListener);
-            ViewVisibilityAdapter.bindClick(this.addDinner, onClickListener);
-            ViewVisibilityAdapter.bindClick(this.addLunch, onClickListener);
-            ViewVisibilityAdapter.bindClick(this.addSport, onClickListener);
-            ViewVisibilityAdapter.bindClick(this.dateSelect, onClickListener);
+            ViewVisibilityAdapter.setOnClick(this.addBreakfast, onClickListener);
+            ViewVisibilityAdapter.setOnClick(this.addDinner, onClickListener);
+            ViewVisibilityAdapter.setOnClick(this.addLunch, onClickListener);
+            ViewVisibilityAdapter.setOnClick(this.addSport, onClickListener);
+            ViewVisibilityAdapter.setOnClick(this.dateSelect, onClickListener);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             TextViewBindingAdapter.setText(this.dateSelect, calendarVmSelectedDateFormatValue);

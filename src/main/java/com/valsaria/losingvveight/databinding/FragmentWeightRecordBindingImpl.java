@@ -10,7 +10,7 @@ import app.ui.ListBindingAdapters;
 import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
-import ui.ViewVisibilityAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding  {
 

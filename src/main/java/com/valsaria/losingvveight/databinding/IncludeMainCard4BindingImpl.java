@@ -12,7 +12,7 @@ import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.LightFastingPlan;
 import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel;
 
-import adapter.ViewVisibilityAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
 

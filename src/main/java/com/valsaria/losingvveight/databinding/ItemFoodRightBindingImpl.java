@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
 
@@ -193,14 +193,14 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
         // types 1011 and 1012 show the delete icon and the first amount view, others the second one
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.setViewVisible(this.deleteImage, foodOrSportType);
-            ViewAdapter.setViewVisible(this.mboundView2, foodOrSportType);
-            ViewAdapter.setViewVisible(this.mboundView4, otherType);
+            ViewVisibilityAdapter.setVisible(this.deleteImage, foodOrSportType);
+            ViewVisibilityAdapter.setVisible(this.mboundView2, foodOrSportType);
+            ViewVisibilityAdapter.setVisible(this.mboundView4, otherType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, beanName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewAdapter.setViewClick(this.deleteImage, onClickItem);
+            ViewVisibilityAdapter.setOnClick(this.deleteImage, onClickItem);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewVisibilityAdapter;
+import bindingadapter.ViewVisibilityAdapter;
 
 import java.text.NumberFormat;
 import java.util.Date;

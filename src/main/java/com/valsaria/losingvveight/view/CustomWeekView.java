@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.valsaria.losingvveight.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 

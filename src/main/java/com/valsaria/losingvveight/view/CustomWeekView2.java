@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.valsaria.losingvveight.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 

@@ -1,13 +1,13 @@
 package com.valsaria.losingvveight.module.dimension
 
-import chart.ChartValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DateAxisFormatter(val dimensions: List<DimensionBean>) : ChartValueFormatter() {
+class DateAxisFormatter(val dimensions: List<DimensionBean>) : ValueFormatter() {
 
-    override fun formatValue(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         if (value < 0) {
             return ""
         }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import c3.n_2
-import c3.o_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.welsalia.base.arch.IndexedClickListener
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
@@ -112,22 +112,22 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
             chart.run {
                 setScaleYEnabled(false)
                 xAxis.run {
-                    a()
-                    e = 0xD9FFFFFF.toInt()
-                    A = XAxis.XAxisPosition.BOTTOM
-                    g = 0x33FFFFFF
+                    granularity = 1f
+                    textColor = 0xD9FFFFFF.toInt()
+                    position = XAxis.XAxisPosition.BOTTOM
+                    gridColor = 0x33FFFFFF
                 }
                 axisLeft.run {
-                    e = 0xD9FFFFFF.toInt()
-                    g = 0x33FFFFFF
-                    f = LeftAxisFormatter()
+                    textColor = 0xD9FFFFFF.toInt()
+                    gridColor = 0x33FFFFFF
+                    valueFormatter = LeftAxisFormatter()
                 }
-                axisRight.a = false
+                axisRight.isEnabled = false
                 legend.run {
-                    a = false
-                    h = Legend.LegendVerticalAlignment.TOP
+                    isEnabled = false
+                    verticalAlignment = Legend.LegendVerticalAlignment.TOP
                 }
-                description.a = false
+                description.isEnabled = false
             }
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {
@@ -158,23 +158,23 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
                 binding.chart.data = null
             } else {
                 binding.chart.data =
-                    o_2(
+                    LineData(
                         LineDataSet(
                             it.mapIndexed { index, dimensionBean ->
-                                n_2(
+                                Entry(
                                     index.toFloat(),
                                     dimensionBean.value.toFloat()
                                 )
                             }
                         ).apply {
-                            this.K0(0xD9FFFFFF.toInt())
-                            this.L0(0xD9FFFFFF.toInt())
-                            this.m = l3.i_2.c(10F)
-                            this.r0(DataValueFormatter())
+                            this.setColor(0xD9FFFFFF.toInt())
+                            this.setCircleColor(0xD9FFFFFF.toInt())
+                            this.valueTextSize = 10F
+                            this.setValueFormatter(DataValueFormatter())
                         }
                     )
             }
-            binding.chart.xAxis.f = DateAxisFormatter(it)
+            binding.chart.xAxis.valueFormatter = DateAxisFormatter(it)
             binding.chart.invalidate()
             binding.chart.moveViewToX(it.size.toFloat())
         }

@@ -1,12 +1,12 @@
 package com.valsaria.losingvveight.module.home
 
-import d3.c_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 周X轴标签格式化
  */
-class WeekdayAxisFormatter(val labels: Map<Float, String>) : c_2() {
-    override fun a(value: Float): String {
+class WeekdayAxisFormatter(val labels: Map<Float, String>) : ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         if (value < 0) return ""
         var w = ""
         try {

@@ -4,10 +4,9 @@ import androidx.core.view.isVisible
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.databinding.IncludeMainCard1Binding
-import c3.a_2
-import c3.b_2
-import c3.c_2
-import l3.i_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.Entry
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,26 +40,26 @@ class WeightChartCollector(
                 .mapValues { (_, items) -> items.first() }
 
             val sortedData = mutableMapOf(
-                "\u65e5" to c_2(0F),
-                "\u4e00" to c_2(1F),
-                "\u4e8c" to c_2(2F),
-                "\u4e09" to c_2(3F),
-                "\u56db" to c_2(4F),
-                "\u4e94" to c_2(5F),
-                "\u516d" to c_2(6F)
+                "\u65e5" to Entry(0F),
+                "\u4e00" to Entry(1F),
+                "\u4e8c" to Entry(2F),
+                "\u4e09" to Entry(3F),
+                "\u56db" to Entry(4F),
+                "\u4e94" to Entry(5F),
+                "\u516d" to Entry(6F)
             )
             groupedData.forEach { (day, lastEntry) ->
-                sortedData[day]!!.n = lastEntry.weight.get()
+                sortedData[day]!!.y = lastEntry.weight.get()
             }
-            binding.chart.data = b_2(sortedData.values.toList()).apply {
+            binding.chart.data = LineDataSet(sortedData.values.toList()).apply {
                 val color = fragment.requireContext().getColor(R.color.color_main_theme)
-                K0(color)
-                L0(color)
-                m = i_2.c(10f)
-                r0(ChartValueFormatter())
-            }.let { a_2(it) }
+                setColor(color)
+                setCircleColor(color)
+                valueTextSize = 10f
+                setValueFormatter(ChartValueFormatter())
+            }.let { LineData(it) }
         }
-        binding.chart.xAxis.f = days.let { WeekdayAxisFormatter(it) }
+        binding.chart.xAxis.valueFormatter = days.let { WeekdayAxisFormatter(it) }
         binding.chart.invalidate()
         binding.chart.moveViewToX(value.size.toFloat())
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.haibin.calendarview.CalendarView;
 import com.valsaria.losingvveight.module.base.MYBaseFragment;
 
-public final class MonthChangeListener implements CalendarView.n_2 {
+public final class MonthChangeListener implements CalendarView.OnMonthChangeListener {
     public final int position;
     
     public final MYBaseFragment fragment;

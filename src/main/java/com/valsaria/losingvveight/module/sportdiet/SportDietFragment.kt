@@ -76,7 +76,7 @@ class SportDietFragment :
                         }
                     }
 
-                    override fun b() {
+                    override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
                     }
                 })
             }

@@ -85,10 +85,10 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
                 calendar,
                 1
             ))
-            calendar.setOnCalendarSelectListener(object : CalendarView.l_2 {
-                override fun b() {}
+            calendar.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {}
 
-                override fun a(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
+                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                     if(isClick) {
                         n().selectedDate.value = calendar.timeInMillis
                     }

@@ -91,22 +91,22 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
             chart.run {
                 setScaleYEnabled(false)
                 xAxis.run {
-                    a()
-                    e = 0xD9FFFFFF.toInt()
-                    A = XAxis.XAxisPosition.BOTTOM
-                    g = 0x33FFFFFF
+                    granularity = 1f
+                    textColor = 0xD9FFFFFF.toInt()
+                    position = XAxis.XAxisPosition.BOTTOM
+                    gridColor = 0x33FFFFFF
                 }
                 axisLeft.run {
-                    e = 0xD9FFFFFF.toInt()
-                    g = 0x33FFFFFF
-                    f = LeftAxisFormatter()
+                    textColor = 0xD9FFFFFF.toInt()
+                    gridColor = 0x33FFFFFF
+                    valueFormatter = LeftAxisFormatter()
                 }
-                axisRight.a = false
+                axisRight.isEnabled = false
                 legend.run {
-                    a = false
-                    h = Legend.LegendVerticalAlignment.TOP
+                    isEnabled = false
+                    verticalAlignment = Legend.LegendVerticalAlignment.TOP
                 }
-                description.a = false
+                description.isEnabled = false
             }
         }
         viewModelLazy.value.weightRecords.observe(viewLifecycleOwner, {
@@ -115,15 +115,15 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
             }else{
             val entries = it.mapIndexed { i, weight -> Entry(i.toFloat(), weight.weight.get()) }
             val dataSet = LineDataSet(entries).apply {
-                K0(0xD9FFFFFF.toInt())
-                L0(0xD9FFFFFF.toInt())
+                setColor(0xD9FFFFFF.toInt())
+                setCircleColor(0xD9FFFFFF.toInt())
                 valueTextSize = 10f
-                r0(DataSetValueFormatter())
+                setValueFormatter(DataSetValueFormatter())
             }
             mViewBinding.chart.data = LineData(dataSet)
             }
           mViewBinding.chart.run {
-                xAxis.f = DateAxisFormatter(it)
+                xAxis.valueFormatter = DateAxisFormatter(it)
                 invalidate()
                 moveViewToX(it.size.toFloat())
             }

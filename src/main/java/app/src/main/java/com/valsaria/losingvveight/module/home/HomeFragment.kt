@@ -82,23 +82,23 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
             setScaleXEnabled(false)
             setScaleYEnabled(false)
             xAxis.apply {
-                a()
-                e = Color.BLACK
+                granularity = 1f
+                textColor = Color.BLACK
                 position = XAxis.XAxisPosition.BOTTOM
-                g = 0x33FFFFFF
+                gridColor = 0x33FFFFFF
             }
             axisLeft.apply {
-                e = Color.BLACK
-                g = 0x33FFFFFF
-                a = false
+                textColor = Color.BLACK
+                gridColor = 0x33FFFFFF
+                isEnabled = false
                 valueFormatter = ChartAxisFormatter()
             }
-            axisRight.apply { a = false }
+            axisRight.apply { isEnabled = false }
             legend.apply {
-                a = false
+                isEnabled = false
                 verticalAlignment = Legend.LegendVerticalAlignment.TOP
             }
-            description.a = false
+            description.isEnabled = false
         }
 
         lifecycleScope.launch {

@@ -19,8 +19,8 @@ import org.koin.core.context.GlobalContext
 
 object SportDataStore : CoroutineScope by MainScope() {
 
-    @JvmField
-    val application: Application = GlobalContext.get().get()
+    // the running app's (read each time, so a Koin started again serves its own database)
+    val application: Application get() = GlobalContext.get().get()
 
     @JvmField
     val weightUri: Uri = Uri.parse("content://${application.packageName}/weight")

@@ -8,12 +8,12 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class AppDaoImp<T : Any>(private val entityClass: Class<out T>) : BaseDao<T>, KoinComponent {
-    private val database by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<AppDatabaseHelper>()
+    private val database: AppDatabaseHelper get() {
+        return get<AppDatabaseHelper>()
     }
 
-    val dao by lazy {
-        DaoManager.createDao<Dao<T, Int>, T>(database.getConnectionSource(), entityClass as Class<T>)
+    val dao: Dao<T, Int> get() {
+        return DaoManager.createDao<Dao<T, Int>, T>(database.getConnectionSource(), entityClass as Class<T>)
     }
 
     fun findAll(): List<T> {

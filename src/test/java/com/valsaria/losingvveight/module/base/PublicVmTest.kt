@@ -1,0 +1,45 @@
+package com.valsaria.losingvveight.module.base
+
+import android.os.Looper
+import app.koin.StopKoin
+import com.valsaria.losingvveight.data.db.SportDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PublicVmTest {
+
+    @get:Rule
+    val stopKoin = StopKoin()
+
+    @Test
+    fun aWeightIsSavedAnnouncedAndToasted() {
+        val app = RuntimeEnvironment.getApplication()
+        val vm = PublicVm(app)
+        vm.weightBean.time = 5_000L
+        vm.weightBean.weight.set(66.5f)
+
+        var saved = false
+        vm.saveWeight { saved = true }
+        repeat(200) {
+            if (!saved) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(saved)
+        assertEquals(66.5f, runBlocking { SportDataStore.getLastWeight() }!!.weight.get())
+        assertTrue(shadowOf(app.contentResolver).notifiedUris.any { it.uri == SportDataStore.weightUri })
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+}

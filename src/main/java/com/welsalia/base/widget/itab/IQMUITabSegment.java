@@ -27,11 +27,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.qmuiteam.qmui.R;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 
-import x4.ColorUtils;
-import x4.DimensionUtils;
-import x4.ViewBackgrounds;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 public class IQMUITabSegment extends HorizontalScrollView {
 
@@ -81,8 +82,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        mIndicatorHeight = DimensionUtils.dp(context, 2);
-        mItemSpaceInScrollMode = DimensionUtils.dp(context, 16);
+        mIndicatorHeight = QMUIDisplayHelper.dp2px(context, 2);
+        mItemSpaceInScrollMode = QMUIDisplayHelper.dp2px(context, 16);
         mContentLayout = new TabContentLayout(context, attrs);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         addView(mContentLayout, layoutParams);
@@ -93,7 +94,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             mIndicatorView = new View(getContext());
             mIndicatorView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mIndicatorHeight));
             if (mIndicatorDrawable != null) {
-                ViewBackgrounds.setBackground(mIndicatorView, mIndicatorDrawable);
+                QMUIViewHelper.setBackgroundKeepingPadding(mIndicatorView, mIndicatorDrawable);
             } else {
                 mIndicatorView.setBackgroundColor(mDefaultSelectedColor);
             }
@@ -135,7 +136,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().f();
+        return getAdapter().getSize();
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
@@ -174,7 +175,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public IQMUITabSegment addTab(TabData tabData) {
-        getAdapter().b.add(tabData);
+        getAdapter().addItem(tabData);
         return this;
     }
 
@@ -189,7 +190,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void reset() {
-        getAdapter().b();
+        getAdapter().clear();
     }
 
     public void setTabSelectTextSize(int textSize) {
@@ -209,8 +210,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void selectTab(int index, boolean anim) {
-        if (getAdapter().f() == 0
-                || getAdapter().f() <= index) {
+        if (getAdapter().getSize() == 0
+                || getAdapter().getSize() <= index) {
             return;
         }
         if (mSelectedIndex == index) {
@@ -220,7 +221,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             return;
         }
         TabAdapter adapter = getAdapter();
-        final ArrayList<View> viewList = adapter.c;
+        final List<View> viewList = adapter.getViews();
 
         boolean firstSelect = false;
         if (mSelectedIndex == Integer.MIN_VALUE) {
@@ -228,16 +229,16 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         if (firstSelect) {
-            getAdapter().h();
-            TabData startTabData = (TabData) adapter.e(index);
+            getAdapter().setup();
+            TabData startTabData = (TabData) adapter.getItem(index);
             mIndicatorView.setX(startTabData.left + startTabData.width / 2 - mIndicatorView.getWidth() / 2);
             mSelectedIndex = index;
         }
 
         boolean needLayoutMove = mDefaultNormalColor != mDefaultSelectedColor;
-        TabData startTabData = (TabData) adapter.e(mSelectedIndex);
+        TabData startTabData = (TabData) adapter.getItem(mSelectedIndex);
         TabItemView startTabView = (TabItemView) viewList.get(mSelectedIndex);
-        TabData endTabData = (TabData) adapter.e(index);
+        TabData endTabData = (TabData) adapter.getItem(index);
         final TabItemView endTabView = (TabItemView) viewList.get(index);
         TextView endTextView = endTabView.getTextView();
         TextView startTextView = startTabView.getTextView();
@@ -287,13 +288,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
             return;
         }
         TabAdapter adapter = getAdapter();
-        final ArrayList<View> viewList = adapter.c;
+        final List<View> viewList = adapter.getViews();
 
         if (viewList.size() < newReference || viewList.size() < oldReference) {
             return;
         }
-        TabData leftTabData = (TabData) adapter.e(newReference);
-        TabData rightTabData = (TabData) adapter.e(oldReference);
+        TabData leftTabData = (TabData) adapter.getItem(newReference);
+        TabData rightTabData = (TabData) adapter.getItem(oldReference);
         TextView leftTextView = ((TabItemView) viewList.get(newReference)).getTextView();
         TextView rightTextView = ((TabItemView) viewList.get(oldReference)).getTextView();
         TabItemView leftTabView = (TabItemView) viewList.get(newReference);
@@ -309,8 +310,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         if (mDefaultNormalColor != mDefaultSelectedColor) {
-            int colorSS = ColorUtils.blend(positionOffset, getTabSelectedColor(leftTabData), getTabNormalColor(leftTabData));
-            int colorSE = ColorUtils.blend(positionOffset, getTabNormalColor(rightTabData), getTabSelectedColor(rightTabData));
+            int colorSS = QMUIColorHelper.computeColor(getTabSelectedColor(leftTabData), getTabNormalColor(leftTabData), positionOffset);
+            int colorSE = QMUIColorHelper.computeColor(getTabNormalColor(rightTabData), getTabSelectedColor(rightTabData), positionOffset);
             preventLayoutToChangeTabColor(leftTextView, colorSS, leftTabData);
             preventLayoutToChangeTabColor(rightTextView, colorSE, rightTabData);
         }
@@ -424,36 +425,36 @@ public class IQMUITabSegment extends HorizontalScrollView {
         public TabData(Context context, CharSequence title, int normalTextSize, int selectedTextSize) {
             Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.title = title;
-            textPaint.setTextSize(DimensionUtils.sp(context, normalTextSize));
+            textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, normalTextSize));
             this.normalWidth = textPaint.measureText((String) title);
-            textPaint.setTextSize(DimensionUtils.sp(context, selectedTextSize));
+            textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedTextSize));
             this.selectedWidth = textPaint.measureText((String) title);
             this.widthDelta = selectedWidth - normalWidth;
         }
     }
 
-    public final class TabAdapter extends com.qmuiteam.qmui.widget.a_2 {
+    public final class TabAdapter extends QMUIItemViewsAdapter<Object, View> {
 
         public TabAdapter(ViewGroup viewGroup) {
             super(viewGroup);
         }
 
         @Override
-        public View c(ViewGroup viewGroup) {
+        protected View createView(ViewGroup viewGroup) {
             return new TabItemView(IQMUITabSegment.this.getContext());
         }
 
         @Override
-        public void a(Object item, final View v, int position) {
+        protected void bind(Object item, final View v, int position) {
             TabData data = (TabData) item;
             TabItemView view = (TabItemView) v;
             TextView textView = view.getTextView();
             textView.setText(data.title);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTabTextSize);
             if (position == mSelectedIndex) {
-                if (mIndicatorView != null && c.size() > 1) {
+                if (mIndicatorView != null && getViews().size() > 1) {
                     if (mIndicatorDrawable != null) {
-                        ViewBackgrounds.setBackground(mIndicatorView, mIndicatorDrawable);
+                        QMUIViewHelper.setBackgroundKeepingPadding(mIndicatorView, mIndicatorDrawable);
                     } else {
                         mIndicatorView.setBackgroundColor(Integer.MIN_VALUE);
                     }
@@ -502,7 +503,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            lp.setMargins(0, 0, 0, DimensionUtils.dp(getContext(), mIndicatorBottom));
+            lp.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), mIndicatorBottom));
             addView(mTextView, lp);
             bindClickListener();
         }
@@ -512,7 +513,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 @Override
                 public void onClick(View v) {
                     int position = (int) getTag();
-                    TabData tabData = (TabData) getAdapter().e(position);
+                    TabData tabData = (TabData) getAdapter().getItem(position);
                     if (tabData != null) {
                         mViewPager.setCurrentItem(position, true);
                     }
@@ -546,7 +547,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             int height = MeasureSpec.getSize(heightMeasureSpec);
 
-            ArrayList<View> viewList = adapter.c;
+            List<View> viewList = adapter.getViews();
             int childCount = viewList.size();
             int visibleChildCount = 0;
             for (int i = 0; i < childCount; i++) {
@@ -598,7 +599,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         public void onLayout(boolean changed, int l, int t, int r, int b) {
-            ArrayList<View> viewList = adapter.c;
+            List<View> viewList = adapter.getViews();
             int childCount = viewList.size();
             int visibleChildCount = 0;
             for (int i = 0; i < childCount; i++) {
@@ -624,7 +625,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     childView.layout(childLayoutStart, childLayoutTop, childLayoutEnd, childLayoutBottom);
                     dx = childLayoutEnd + mItemSpaceInScrollMode;
 
-                    TabData data = (TabData) adapter.e(i);
+                    TabData data = (TabData) adapter.getItem(i);
                     if (data.left != childLayoutStart || data.width != childWidth) {
                         data.left = childLayoutStart;
                         data.width = childWidth;
@@ -632,7 +633,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
                 }
             }
-            TabData data = (TabData) getAdapter().e(mSelectedIndex == Integer.MIN_VALUE ? 0 : mSelectedIndex);
+            TabData data = (TabData) getAdapter().getItem(mSelectedIndex == Integer.MIN_VALUE ? 0 : mSelectedIndex);
             if (mIndicatorView != null && visibleChildCount > 1) {
                 if (mIndicatorView.getTop() == 0) {
                     mIndicatorView.setVisibility(VISIBLE);

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.valsaria.losingvveight.BR
-import log.LogUtils
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import logging.LogUtils
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel as activityViewModel
 
 class InitFragment : Fragment() {
 

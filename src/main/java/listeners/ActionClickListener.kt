@@ -3,7 +3,6 @@ package listeners
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import com.welsalia.modulecommon.util.BindingListAdapter
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingActivity
@@ -20,7 +19,7 @@ class ActionClickListener(
     val third: Any?,
 ) : View.OnClickListener {
 
-    constructor(holder: BaseViewHolder, adapter: BindingListAdapter, listener: ItemClickListener) :
+    constructor(holder: BaseViewHolder, adapter: BaseAdapter, listener: OnItemClickListener) :
         this(1, adapter, listener, holder)
 
     override fun onClick(view: View) {
@@ -35,8 +34,8 @@ class ActionClickListener(
 
             1 -> {
                 val holder = third as BaseViewHolder
-                val adapter = first as BindingListAdapter
-                val listener = second as ItemClickListener
+                val adapter = first as BaseAdapter
+                val listener = second as OnItemClickListener
                 val position = holder.adapterPosition
                 if (position >= 0 && position < adapter.itemCount) {
                     listener.onItemClick(view, view, adapter.getItem(position), position)
@@ -46,14 +45,14 @@ class ActionClickListener(
             2 -> {
                 val activity = first as LightFastingSettingActivity
                 val binding = second as DialogLightFastingSelectTimeBinding
-                val dialog = third as CommonBottomDialog
+                val dialog = third as CommonBottomDialog<*>
                 activity.getViewModel().hour.setValue(binding.wheelLayout.getSelectedHour())
                 activity.getViewModel().minute.setValue(binding.wheelLayout.getSelectedMinute())
                 dialog.dismissAllowingStateLoss()
             }
 
             3 -> {
-                val dialog = first as CommonBindDialog
+                val dialog = first as CommonBindDialog<*>
                 val fragment = second as AddFoodFragment
                 val item = third as FoodSportItem
                 dialog.dismiss()
@@ -62,7 +61,7 @@ class ActionClickListener(
             }
 
             else -> {
-                val dialog = first as CommonBindDialog
+                val dialog = first as CommonBindDialog<*>
                 val fragment = second as AddSportFragment
                 val item = third as FoodSportItem
                 dialog.dismiss()

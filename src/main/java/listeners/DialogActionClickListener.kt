@@ -6,6 +6,7 @@ import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.databinding.DialogDimensionDateSelectBinding
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.module.dimension.AddDimensionDialog
@@ -42,7 +43,7 @@ class DialogActionClickListener(
             1 -> {
                 val binding = first as DialogDimensionDateSelectBinding
                 val dialog = second as com.valsaria.losingvveight.module.dimension.AddDimensionDialog
-                val bottom = third as CommonBottomDialog
+                val bottom = third as CommonBottomDialog<*>
                 val wheel = binding.wheelLayout
                 dialog.binding.dateSelect.setText(StringBuilder().append(wheel.selectedYear).append("年").append(wheel.selectedMonth).append("月").append(wheel.selectedDay).append("日").toString())
                 val entity = DateEntity.target(wheel.selectedYear, wheel.selectedMonth, wheel.selectedDay)
@@ -51,7 +52,8 @@ class DialogActionClickListener(
             }
 
             2 -> {
-                val dialog = first as CommonBindDialog
+                @Suppress("UNCHECKED_CAST")
+                val dialog = first as CommonBindDialog<DialogDeleteConfirmBinding>
                 val fragment = second as AddFoodFragment
                 val item = third as FoodSportItem
                 dialog.dismiss()

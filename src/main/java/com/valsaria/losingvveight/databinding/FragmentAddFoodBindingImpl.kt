@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.module.mine.VipFragment
@@ -354,9 +354,9 @@ class FragmentAddFoodBindingImpl private constructor(
     class OnClickListenerImpl1 : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value: Fragment = this.value!!
-            PageStarter(value).apply {
+            IntentStarter(value).apply {
                 put("type", 0)
-                PageStarter.startFragment(this, SearchFragment::class.java)
+                IntentStarter.startFragment(this, SearchFragment::class.java)
             }
             value.requireActivity()
                 .overridePendingTransition(2130772049, 2130772050)
@@ -373,9 +373,9 @@ class FragmentAddFoodBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             if(!PreferenceChecks.isVip()){
-                PageStarter(value).apply {
+                IntentStarter(value).apply {
                     put("fromInit", false)
-                    startWithActivity(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
+                    start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }else{
                 value.lifecycleScope.launch(block = SaveFoodItemsCoroutine(value, null))

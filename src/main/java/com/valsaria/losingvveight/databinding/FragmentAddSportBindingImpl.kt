@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewVisibilityAdapter
-import com.welsalia.base.util.PageJumper
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
@@ -336,10 +336,10 @@ class FragmentAddSportBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             if (!PreferenceChecks.isVip()) {
-                val jumper = PageJumper(value)
+                val jumper = IntentStarter(value)
                 jumper.put("fromInit", false)
                 val name = VipFragment::class.java.name
-                jumper.startFragmentInActivity(name, FragmentAttachActivity::class.java, null)
+                jumper.start(name, FragmentAttachActivity::class.java, null)
             } else {
                 value.lifecycleScope.launch(block = SaveSportCoroutine(value, null))
             }
@@ -378,9 +378,9 @@ class FragmentAddSportBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val jumper = PageJumper(value)
+            val jumper = IntentStarter(value)
             jumper.put("type", 1)
-            PageJumper.startFragment(jumper, SearchFragment::class.java)
+            IntentStarter.startFragment(jumper, SearchFragment::class.java)
             value.requireActivity().overridePendingTransition(2130772049, 2130772050)
         }
     }

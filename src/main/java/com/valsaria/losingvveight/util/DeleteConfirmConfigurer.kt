@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.util
 
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
-import com.valsaria.losingvveight.module.lightfasting.LightFastingDetailActivity.ToggleStatusAction
+import com.valsaria.losingvveight.module.lightfasting.ToggleStatusAction
 import com.rainy.dialog.CommonBindDialog
 
 class DeleteConfirmConfigurer(
@@ -11,7 +11,7 @@ class DeleteConfirmConfigurer(
 {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteConfirmBinding>)
     {
-        dialog.k(2131493041)
-        dialog.C = DeleteConfirmBinder(content, dialog, confirm)
+        dialog.setLayoutRes(2131493041)
+        dialog.action = DeleteConfirmBinder(content, dialog, confirm)
     }
 }

@@ -13,7 +13,7 @@ import com.welsalia.base.util.ViewBindingUtil;
 /** An activity showing the binding inflated from its binding type; its top bar is the one the layout holds. */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
 
-    protected VB mBinding;
+    public VB mBinding;
     @Nullable
     private QMUITopBar topBar;
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -19,7 +20,7 @@ import com.welsalia.base.util.ViewBindingUtil;
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
-    protected VB mViewBinding;
+    public VB mViewBinding;
     @Nullable
     private QMUITopBar topBar;
     private boolean shown;
@@ -65,6 +66,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return topBar;
     }
 
+    /** Where dialogs shown once per key go: the page's own fragment manager. */
+    public FragmentManager getRequireShowOnceFragmentManager() {
+        return getChildFragmentManager();
+    }
+
+    /** Closes the page's activity. */
+    public void finish() {
+        requireActivity().finish();
+    }
+
     /** Whether the page gets a top bar when its layout has none. */
     protected boolean isTitleBarVisible() {
         return true;
@@ -81,7 +92,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /** Runs once, the first time the page shows. */
-    protected void onFirstShow() {
+    public void onFirstShow() {
         loadData();
     }
 

@@ -15,6 +15,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date
+import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
 
 class AddDimensionDialog : BottomSheetDialogFragment() {
 
@@ -84,11 +85,11 @@ class AddDimensionDialog : BottomSheetDialogFragment() {
     }
 
     class BottomDialogConfigurer(private val itemText: View) :
-        (CommonBottomDialog) -> Unit {
-        override fun invoke(dialog: CommonBottomDialog) {
+        (CommonBottomDialog<DialogDimensionInputBinding>) -> Unit {
+        override fun invoke(dialog: CommonBottomDialog<DialogDimensionInputBinding>) {
             // Content layout of the input bottom dialog
-            dialog.f(2131493043)
-            dialog.x = DimensionInputBinder(itemText, dialog)
+            dialog.setLayout(2131493043)
+            dialog.action = DimensionInputBinder(itemText, dialog)
         }
     }
 

@@ -3,13 +3,14 @@ package com.valsaria.losingvveight.module.dimension
 import android.view.View
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
 
 class BottomDialogInit(
     private val itemText: View,
     private val itemList: List<DimensionBean>,
     private val item: List<DimensionBean>
-): Function1<CommonBottomDialog, kotlin.Unit> {
-    override fun invoke(commonBottomDialog: CommonBottomDialog) {
+): Function1<CommonBottomDialog<DialogDimensionInputBinding>, kotlin.Unit> {
+    override fun invoke(commonBottomDialog: CommonBottomDialog<DialogDimensionInputBinding>) {
         commonBottomDialog.setLayout(2131493043)
         val dimensionInputDialogBinder = DimensionInputDialogBinder(
             itemText,
@@ -17,6 +18,6 @@ class BottomDialogInit(
             commonBottomDialog,
             item
         )
-        commonBottomDialog.setAction(dimensionInputDialogBinder)
+        commonBottomDialog.action = dimensionInputDialogBinder
     }
 }

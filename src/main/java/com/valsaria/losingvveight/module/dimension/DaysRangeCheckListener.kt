@@ -4,7 +4,7 @@ import android.widget.RadioGroup
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.weight.WeightStatisticsFragment
-import dialogs.ListDialogHolder
+import popup.ListDialogHolder
 
 /**
  * Day-range selection listener; [branch] 0 serves the dimension record screen, any other value the weight statistics.

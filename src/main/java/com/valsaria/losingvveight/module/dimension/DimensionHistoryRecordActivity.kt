@@ -18,7 +18,7 @@ import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.databinding.ActivityRecyclerListBinding
 import com.valsaria.losingvveight.databinding.ItemDimensionHistoryRecordBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
-import com.rainy.dialog.buttom.bottomDialog
+import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -44,7 +44,7 @@ class DimensionHistoryRecordActivity : MYBaseFragment() {
         override fun getItemLayoutId(): Int = R.layout.item_dimension_history_record
 
         override fun onBindViewHolder(
-            holder: BaseViewHolder<ViewDataBinding>,
+            holder: BaseViewHolder,
             position: Int
         ) {
             super.onBindViewHolder(holder, position)

@@ -41,7 +41,8 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
     }
     lateinit var itemTextList: List<TextView>
 
-    override val viewModel by viewModel<DimensionRecordViewModel>()
+    private val viewModelLazy = viewModel<DimensionRecordViewModel>()
+    override fun getViewModel(): DimensionRecordViewModel = viewModelLazy.value
 
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -81,10 +82,10 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
             R.id.select_last_days -> {
                 val popup = ListDialogHolder(v.context, v.width).apply {
                     this.contentView = popupBinding.root
-                    autoHeightSize = DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 4)
+                    offsetY = DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 4)
                     fillHorizontalScreen = false
                 }
-                popup.show(v)
+                popup.showAtAnchor(v)
                 popupBinding.lastGroup.setOnCheckedChangeListener(DaysRangeCheckListener(this, popup, 0))
             }
         }

@@ -2,7 +2,7 @@ package com.valsaria.losingvveight.module.home
 
 import android.content.Intent
 import android.view.View
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.module.dimension.DimensionRecordActivity
 import com.valsaria.losingvveight.module.lightfasting.LightFastingDetailActivity
@@ -19,12 +19,12 @@ class HomeClickListener(
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                val starter = d_2(fragment)
-                starter.c("fromInit", false)
-                starter.a(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
+                val starter = IntentStarter(fragment)
+                starter.putExtra("fromInit", false)
+                starter.start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
-            1 -> d_2(fragment).a(
+            1 -> IntentStarter(fragment).start(
                 DimensionRecordActivity::class.java.name,
                 FragmentAttachActivity::class.java,
                 null
@@ -34,14 +34,14 @@ class HomeClickListener(
 //                未解锁且当前计划不是14小时的，进入计划列表，否则进入计划详情
                 if (!PreferenceChecks.isUnlocked() && !((fragment.lightFastingViewModel.value as LightFastingViewModel).plan.value?.durationTime == 14)
                 ) {
-                    d_2(fragment).a(
+                    IntentStarter(fragment).start(
                         LightFastingListActivity::class.java.name,
                         FragmentAttachActivity::class.java,
                         null
                     )
                 } else {
-                    val starter = d_2(fragment)
-                    starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    val starter = IntentStarter(fragment)
+                    starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     starter.startActivity(LightFastingDetailActivity::class.java, null)
                 }
             }

@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.home
 
 import android.view.View
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
 import com.valsaria.losingvveight.module.weight.WeightStatisticsFragment
@@ -12,13 +12,13 @@ class HomeNavClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (clickType) {
-            0 -> d_2(fragment).a(
+            0 -> IntentStarter(fragment).start(
                 LightFastingListActivity::class.java.name,
                 FragmentAttachActivity::class.java,
                 null
             )
 
-            else -> d_2(fragment).a(
+            else -> IntentStarter(fragment).start(
                 WeightStatisticsFragment::class.java.name,
                 FragmentAttachActivity::class.java,
                 null

@@ -13,7 +13,7 @@ import androidx.lifecycle.switchMap
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.util.observeUri
-import dimension.DimensionUtils
+import util.DimensionUtils
 import org.koin.core.context.GlobalContext
 
 class HomeViewModel(
@@ -39,7 +39,7 @@ class HomeViewModel(
             val index = this.indexOf(".")
             if (index != -1) {
                 this.setSpan(
-                    AbsoluteSizeSpan(DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 16)),
+                    AbsoluteSizeSpan(DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 16)),
                     index + 1,
                     this.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -22,8 +22,8 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.setOnClickListener(this)
-        mBinding.question.setOnClickListener {
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.question.setOnClickListener {
             IntentStarter(this).start(LightFastingSettingActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
@@ -33,13 +33,13 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
             val id = v.id
             val callback = ActivityResultCallback<ActivityResult> { }
             val starter = IntentStarter(this)
-            starter.put("viewId", id)
+            starter.putExtra("viewId", id)
             starter.resultCallback = callback
             starter.options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), 2130772061, 2130772063)
             starter.start(LightFastingSettingActivity::class.java.name, FragmentAttachActivity::class.java, null)
         } else {
             val starter = IntentStarter(this)
-            starter.put("fromInit", false)
+            starter.putExtra("fromInit", false)
             starter.start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }

@@ -1,10 +1,10 @@
 package com.valsaria.losingvveight.module.lightfasting
 
 import android.view.View
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.util.DeleteConfirmConfigurer
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 class LightFastingMenuListener(
     private val activity: LightFastingDetailActivity,
@@ -21,12 +21,12 @@ class LightFastingMenuListener(
                     "您确定要提前开始断食吗"
                 }
                 val fragmentManager = activity.supportFragmentManager
-                val dialog = b_2.a(DeleteConfirmConfigurer(message, ToggleStatusAction(activity)))
+                val dialog = bindDialog(DeleteConfirmConfigurer(message, ToggleStatusAction(activity)))
                 fragmentManager.beginTransaction().add(dialog, message).commitAllowingStateLoss()
             }
 
             else -> {
-                d_2(activity).a(LightFastingListActivity::class.java.name, FragmentAttachActivity::class.java, null)
+                IntentStarter(activity).start(LightFastingListActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
         }
     }

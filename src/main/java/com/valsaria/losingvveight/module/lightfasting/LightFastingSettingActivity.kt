@@ -8,7 +8,8 @@ import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x4.StatusBarUtil
+import util.StatusBarUtil
+import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 
 class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBinding, LightFastingSettingViewModel>() {
 
@@ -18,8 +19,8 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
 
     private val viewModelLazy = viewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
 
-    class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog) -> Unit {
-        override fun invoke(dialog: CommonBottomDialog) {
+    class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog<DialogLightFastingSelectTimeBinding>) -> Unit {
+        override fun invoke(dialog: CommonBottomDialog<DialogLightFastingSelectTimeBinding>) {
             dialog.setLayout(R.layout.dialog_light_fasting_start_time)
             dialog.action = TimeSelectDialogInit(activity, dialog)
         }

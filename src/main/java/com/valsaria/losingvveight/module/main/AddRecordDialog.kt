@@ -68,7 +68,7 @@ class AddRecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
                     viewModel.refreshData {}
                 }
             }
-            R.id.dialog_add_record_light_fasting -> IntentStarter(this).startFragmentInActivity(
+            R.id.dialog_add_record_light_fasting -> IntentStarter(this).start(
                 LightFastingListActivity::class.java.name,
                 FragmentAttachActivity::class.java,
                 null

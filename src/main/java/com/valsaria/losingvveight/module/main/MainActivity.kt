@@ -27,7 +27,7 @@ class MainActivity : AhzyMainActivity() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtil.initWindow(window)
+        StatusBarUtil.setTranslucent(window)
         (mViewBinding as ActivityMainBinding).apply {
             lifecycleOwner = this@MainActivity
             viewModel = this@MainActivity.viewModel

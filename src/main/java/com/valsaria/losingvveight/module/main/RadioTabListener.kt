@@ -47,9 +47,9 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                     }
                 }
                 if (i == R.id.main_tab3) {
-                    StatusBarUtil.applyWeightTabStyle(this)
+                    StatusBarUtil.setDarkMode(this)
                 } else {
-                    StatusBarUtil.applyDefaultStyle(this)
+                    StatusBarUtil.setLightMode(this)
                 }
             }
             else -> (target as SportDietFragment).run {

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseActivity
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityInitBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 class InitActivity : BaseActivity<ActivityInitBinding>() {
 

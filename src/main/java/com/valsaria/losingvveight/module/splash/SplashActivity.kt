@@ -1,7 +1,7 @@
 package com.valsaria.losingvveight.module.splash
 
 import android.os.Bundle
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.valsaria.losingvveight.R
@@ -9,7 +9,7 @@ import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.main.MainActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -27,7 +27,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.initWindow(window)
+        StatusBarUtil.setTranslucent(window)
         StatusBarUtil.initStatusBar(this)
     }
 
@@ -43,7 +43,7 @@ class SplashActivity : AhzySplashActivity() {
                 return@launch
             }
             when (SportDataStore.isInitDataEmpty()) {
-                true -> ActivityStarter(this@SplashActivity).startActivity(InitActivity::class.java, null)
+                true -> IntentStarter(this@SplashActivity).startActivity(InitActivity::class.java, null)
                 false -> MainActivity.Launcher.start(this@SplashActivity)
             }
             finish()

@@ -8,7 +8,6 @@ import com.valsaria.losingvveight.data.bean.MealSport
 class MealSportAdapter(data: ItemCallbackWithData<MealSport>): CommonAdapter<MealSport>(
     1,
     0,
-    508,
     data,
     null,
     null

@@ -19,12 +19,12 @@ import com.valsaria.losingvveight.module.main.RadioTabListener
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
 import com.valsaria.losingvveight.util.DateUtils2
-import dialog.ListDialogHolder
+import popup.ListDialogHolder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 class SportDietFragment :
     MYBaseFragment<FragmentSportDietBinding, SportDietViewModel>(),
@@ -213,7 +213,7 @@ class SportDietFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (requireActivity() !is MainActivity) {
-            StatusBarUtil.applyStatusBar(requireActivity())
+            StatusBarUtil.initStatusBar(requireActivity())
         }
     }
 

@@ -5,7 +5,7 @@ import com.rainy.dialog.CommonBindDialog
 
 class DialogBindAction(private val fragment: WeightRecordFragment) : (CommonBindDialog) -> Unit{
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.k(R.layout.dialog_weight_record_delete)
-        dialog.C = DeleteConfirmDialogInit(dialog, fragment)
+        dialog.setLayoutRes(R.layout.dialog_weight_record_delete)
+        dialog.action = DeleteConfirmDialogInit(dialog, fragment)
     }
 }

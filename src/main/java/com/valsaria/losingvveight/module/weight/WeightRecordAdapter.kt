@@ -14,7 +14,6 @@ class WeightRecordAdapter(
 ) : CommonAdapter<WeightBean>(
     7,
     0,
-    460,
     object : ItemCallbackWithData<WeightBean>() {
         override fun areItemsTheSame(oldItem: WeightBean, newItem: WeightBean): Boolean = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: WeightBean, newItem: WeightBean): Boolean = oldItem == newItem

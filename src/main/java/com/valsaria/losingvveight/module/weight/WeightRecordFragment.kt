@@ -32,12 +32,12 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
         const val DEFAULT_VALUE = 0
     }
 
-    override fun n(): WeightRecordViewModel = viewModelLazy.value
+    override fun getViewModel(): WeightRecordViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.applyStatusBarStyle(requireActivity())
+        StatusBarUtil.initStatusBar(requireActivity())
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
         n?.setTitle("历史记录")
 
@@ -49,9 +49,9 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        f().apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = n()
+            vm = getViewModel()
 
             // 间距所用的 Context 取自 Koin
             val horizontalKoin = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
@@ -90,7 +90,7 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
 
                 override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                     if(isClick) {
-                        n().selectedDate.value = calendar.timeInMillis
+                        getViewModel().selectedDate.value = calendar.timeInMillis
                     }
                 }
             })

@@ -19,8 +19,8 @@ import com.valsaria.losingvveight.databinding.PopupLastDaysBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.dimension.DaysRangeCheckListener
 import com.valsaria.losingvveight.module.main.MainActivity
-import display.DimensionUtils
-import display.StatusBarUtil
+import util.DimensionUtils
+import util.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import popup.ListDialogHolder
@@ -40,7 +40,7 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity().window)
         StatusBarUtil.setDarkMode(requireActivity())
 
         mTopBar?.setTitle("体重趋势")
@@ -69,8 +69,8 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
         when (v.id) {
             R.id.selectLastDays -> {
     	        with(ListDialogHolder(v.context, v.width)) {
-                    popupContent = lastDaysBindingLazy.value.root
-                    offsetY = DimensionUtils.dpToPx(GlobalContext.get().get<Context>(), 4)
+                    contentView = lastDaysBindingLazy.value.root
+                    offsetY = DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 4)
                     dimBackground = false
                     showAtAnchor(v)
                     lastDaysBindingLazy.value.lastGroup.setOnCheckedChangeListener(

@@ -35,6 +35,11 @@ public abstract class BaseAdapter extends ListAdapter<Object, BaseViewHolder> {
     /** The row layout. */
     public abstract int getLayoutId();
 
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Nullable
     public OnItemClickListener getItemClickListener() {
         return itemClickListener;

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
 class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
-    override val viewModel: AddFoodVm by lazy(
+    private val addFoodVm: AddFoodVm by lazy(
         LazyThreadSafetyMode.NONE,
         AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
             this,
@@ -44,6 +44,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
             null
         )
     )
+    override fun getViewModel(): AddFoodVm = addFoodVm
 
     val bottomBinding: DialogBootmViewBinding? by lazy {
         DataBindingUtil.getBinding(binding.layout.bottomLayout)
@@ -100,7 +101,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                 LinearLayoutManager.HORIZONTAL
             ).apply {
                 // 透明分割线，横向设置宽度，纵向设置高度
-                val size = DimensionUtils.dpToPx(requireContext(), 9)
+                val size = DimensionUtils.dp2px(requireContext(), 9)
                 val drawable = ShapeDrawable()
                 drawable.paint.color = Color.TRANSPARENT
                 if (orientation == 0) {
@@ -172,7 +173,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                         0
                     )
                     // 从 Koin 全局容器中取 Context 计算尺寸
-                    compoundDrawablePadding = DimensionUtils.dpToPx(
+                    compoundDrawablePadding = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
                             .a.c().c(null, Context::class, null) as Context,
                         4
@@ -183,12 +184,12 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    marginStart = DimensionUtils.dpToPx(
+                    marginStart = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
                             .a.c().c(null, Context::class, null) as Context,
                         10
                     )
-                    topMargin = DimensionUtils.dpToPx(
+                    topMargin = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
                             .a.c().c(null, Context::class, null) as Context,
                         14

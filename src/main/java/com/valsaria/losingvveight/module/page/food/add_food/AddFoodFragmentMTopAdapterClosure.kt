@@ -10,7 +10,6 @@ class AddFoodFragmentMTopAdapterClosure(
 ) : CommonAdapter<FoodSportItem>(
     1,
     0,
-    476,
     callback,
     tabClickListener,
     null

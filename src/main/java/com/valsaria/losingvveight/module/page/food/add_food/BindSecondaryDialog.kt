@@ -3,10 +3,11 @@ package com.valsaria.losingvveight.module.page.food.add_food
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 
 class BindSecondaryDialog(private val fragment: AddFoodFragment, private val item: FoodSportItem)
-    : Function1<CommonBindDialog, Unit> {
-    override fun invoke(commonBindDialog: CommonBindDialog) {
+    : Function1<CommonBindDialog<DialogDeleteConfirmBinding>, Unit> {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogDeleteConfirmBinding>) {
         commonBindDialog.setLayoutRes(R.layout.dialog_husty_action)
         commonBindDialog.action = DeleteConfirmDialogLambda(item, fragment, commonBindDialog)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.valsaria.losingvveight.databinding.ActivityEstimateBinding
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 class EstimateActivity : BaseFragment<ActivityEstimateBinding>() {
     companion object {

@@ -2,7 +2,7 @@ package com.valsaria.losingvveight.module.page.food.add_food
 
 import android.view.View
 import com.valsaria.losingvveight.data.bean.FoodSportItem
-import com.rainy.dialog.BindDialogBuilder
+import com.rainy.dialog.bindDialog
 import listeners.OnItemClickListener
 
 class FoodItemClickListener(
@@ -28,7 +28,7 @@ class FoodItemClickListener(
                 val item = (data as FoodSportItem)
                 // Only the delete button of a row opens the dialog
                 if (clickedView.id == 2131296706) {
-                    BindDialogBuilder.bindDialog(BindSecondaryDialog(fragment, item))
+                    bindDialog(BindSecondaryDialog(fragment, item))
                         .show(fragment)
                 }
             }

@@ -8,7 +8,7 @@ import com.valsaria.losingvveight.data.bean.FoodSportItem
 class LeftDialogFoodAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     clickListener: TabClickListener
-) : CommonAdapter<FoodSportItem>(1, 0, 476, diff, clickListener, null) {
+) : CommonAdapter<FoodSportItem>(1, 0, diff, clickListener, null) {
     override fun getLayoutId(): Int {
         return R.layout.item_left_food_tag
     }

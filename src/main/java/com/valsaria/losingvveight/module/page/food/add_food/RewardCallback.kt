@@ -9,7 +9,7 @@ import com.anythink.core.api.ATAdInfo
 class RewardCallback(val fragment: AddFoodFragment) : SimpleRewardListener() {
     override fun onReward(aTAdInfo: ATAdInfo?) {
         fragment.lifecycleScope.launchWhenResumed {
-            IntentStarter(fragment).startFragment(
+            IntentStarter(fragment).start(
                 EstimateActivity::class.java.name,
                 FragmentAttachActivity::class.java,
                 null

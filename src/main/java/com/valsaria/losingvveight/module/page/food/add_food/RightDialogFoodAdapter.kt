@@ -9,7 +9,7 @@ class RightDialogFoodAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     variableMap: Map<Int, Boolean>,
     clickListener: FoodItemClickListener
-) : CommonAdapter<FoodSportItem>(1, 14, 456, diff, clickListener, variableMap) {
+) : CommonAdapter<FoodSportItem>(1, 14, diff, clickListener, variableMap) {
     override fun getLayoutId(): Int {
         return R.layout.item_right_dialog_food_list
     }

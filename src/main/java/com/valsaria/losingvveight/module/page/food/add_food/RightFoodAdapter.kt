@@ -9,7 +9,7 @@ class RightFoodAdapter(
     diff: ItemCallbackWithData<FoodSportItem>,
     variableMap: Map<Int, Boolean>,
     clickListener: androidx.constraintlayout.core.state.a_2
-) : CommonAdapter<FoodSportItem>(1, 14, 456, diff, clickListener, variableMap) {
+) : CommonAdapter<FoodSportItem>(1, 14, diff, clickListener, variableMap) {
     override fun getLayoutId(): Int {
         return R.layout.item_right_food_list
     }

@@ -13,19 +13,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uiutils.DimensionUtils
-import uiutils.StatusBarUtil
+import util.DimensionUtils
+import util.StatusBarUtil
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
     companion object {
         const val DEFAULT_TYPE: Int = 0
     }
 
-    override val vm: SearchVm by viewModel()
+    private val vm: SearchVm by viewModel()
+    override fun getViewModel(): SearchVm = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setupStatusBar(requireActivity())
+        StatusBarUtil.initStatusBar(requireActivity())
         binding.lifecycleOwner = this
         binding.page = this@SearchFragment
         binding.vm = vm
@@ -81,6 +82,6 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
 
     }
 
-    override val isTitleBarVisible: Boolean
-        get() = false
+    override fun isTitleBarVisible(): Boolean
+        = false
 }

@@ -29,7 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainActivity.TabInterAd {
 
-    override val viewModel by viewModel<HomeViewModel>()
+    private val viewModelLazy = viewModel<HomeViewModel>()
+    override fun getViewModel(): HomeViewModel = viewModelLazy.value
     private val lightFastingViewModel by viewModel<LightFastingViewModel>()
     private val dimensionViewModel by viewModel<DimensionRecordViewModel>()
     private val weightViewModel by viewModel<WeightWeekViewModel>()

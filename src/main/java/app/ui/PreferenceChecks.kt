@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import com.valsaria.losingvveight.data.db.SportDataStore
 import com.welsalia.common.UserState
 import org.koin.core.context.GlobalContext
 
@@ -13,6 +14,7 @@ object PreferenceChecks {
     @JvmStatic
     fun isUnlocked(): Boolean = isVip()
 
+    /** Whether the user has gone through the start: the first-run profile is saved. */
     @JvmStatic
-    fun isReady(): Boolean = isVip()
+    fun isReady(): Boolean = SportDataStore.initPersonDao.findAll().isNotEmpty()
 }

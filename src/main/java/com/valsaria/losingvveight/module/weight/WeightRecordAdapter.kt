@@ -6,11 +6,12 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.WeightBean
+import listeners.OnItemClickListener
 
 class WeightRecordAdapter(
     editMode: MutableLiveData<Boolean>,
     initPerson: LiveData<*>,
-    itemClickListener: androidx.activity.result.a_2
+    itemClickListener: () -> Unit
 ) : CommonAdapter<WeightBean>(
     7,
     0,
@@ -18,12 +19,13 @@ class WeightRecordAdapter(
         override fun areItemsTheSame(oldItem: WeightBean, newItem: WeightBean): Boolean = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: WeightBean, newItem: WeightBean): Boolean = oldItem == newItem
     },
-    itemClickListener,
+    // a row's click selects or unselects its record, then reports the change
+    OnItemClickListener { _, _, data, _ -> (data as WeightBean).select.let { it.set(!it.get()) }; itemClickListener() },
     mapOf(
         5 to editMode,
         6 to initPerson
     )
 ) {
-    override fun i(): Int = R.layout.item_month_weight
+    override fun getLayoutId(): Int = R.layout.item_weight_record
 
 }

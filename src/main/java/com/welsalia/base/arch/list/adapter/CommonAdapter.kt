@@ -20,6 +20,9 @@ abstract class CommonAdapter<T>(
     @Suppress("UNCHECKED_CAST")
     public override fun getItem(position: Int): T = super.getItem(position) as T
 
+    @Suppress("UNCHECKED_CAST")
+    override fun getCurrentList(): List<T> = super.getCurrentList() as List<T>
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = holder.binding

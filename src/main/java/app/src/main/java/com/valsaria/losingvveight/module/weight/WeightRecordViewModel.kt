@@ -20,6 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -67,6 +68,12 @@ class WeightRecordViewModel(app: Application, savedStateHandle: SavedStateHandle
         emit(SportDataStore.queryLatestRecord())
     }) {
         updateSelectedCount()
+    }
+
+    // Removes the selected records of the day from the weight table; the list follows through weightUri
+    fun deleteSelected() = launch {
+        adapter.currentList.filter { it.select.get() }.forEach { SportDataStore.weightDao.delete(it) }
+        app.contentResolver.notifyChange(SportDataStore.weightUri, null)
     }
 
     init {

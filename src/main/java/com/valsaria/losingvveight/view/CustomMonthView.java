@@ -10,7 +10,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.valsaria.losingvveight.R;
 
-import x4.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * 自定义日历
@@ -59,9 +59,9 @@ public class CustomMonthView extends MonthView {
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
-        mCurDayTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
-        mCurMonthTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
-        mOtherMonthTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
+        mCurDayTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
+        mCurMonthTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
+        mOtherMonthTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
         if (calendar.isCurrentMonth()) {
             if (isSelected) {
                 this.mSelectTextPaint.setColor(0xFFFFFFFF);

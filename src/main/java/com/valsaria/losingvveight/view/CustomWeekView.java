@@ -9,7 +9,7 @@ import com.valsaria.losingvveight.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
-import x4.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * 自定义周视图
@@ -24,7 +24,7 @@ public class CustomWeekView extends WeekView {
     public CustomWeekView(Context context) {
         super(context);
 
-        mTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
+        mTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
         mTextPaint.setColor(Color.parseColor("#A8ACBC"));
         mTextPaint.setAntiAlias(true);
         mTextPaint.setFakeBoldText(true);
@@ -55,7 +55,7 @@ public class CustomWeekView extends WeekView {
     public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         int top = mItemHeight / 22;
-        mOtherMonthTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
+        mOtherMonthTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
         if (isSelected) {
             this.mSelectTextPaint.setColor(Color.parseColor("#FFFFFF"));
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine - top, this.mSelectTextPaint);

@@ -8,7 +8,7 @@ import com.valsaria.losingvveight.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
-import x4.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * 自定义周视图
@@ -48,7 +48,7 @@ public class CustomWeekView2 extends WeekView {
     public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         int top = mItemHeight / 22;
-        mOtherMonthTextPaint.setTextSize(DimensionUtils.dipToPx(getContext(), 14));
+        mOtherMonthTextPaint.setTextSize(DimensionUtils.dp2px(getContext(), 14));
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine - top, this.mSelectTextPaint);
         } else {

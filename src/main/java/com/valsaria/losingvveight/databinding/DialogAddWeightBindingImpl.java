@@ -56,7 +56,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                bean = vm.mData;
+                bean = vm.getWeightBean();
 
                 vmMDataJavaLangObjectNull = (bean) != (null);
                 if (vmMDataJavaLangObjectNull) {
@@ -254,7 +254,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
                 // read Vm.mData
                 WeightBean Vm_mData = null;
                 if (Vm != null) {
-                    Vm_mData = Vm.mData;
+                    Vm_mData = Vm.getWeightBean();
                 }
 
                 if ((dirtyFlags & 0x91L) != 0) {
@@ -284,7 +284,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
                 // read Vm.mWeightDelete
                 LiveData<Boolean> VmMWeightDelete1 = null;
                 if (Vm != null) {
-                    VmMWeightDelete1 = Vm.mWeightDelete;
+                    VmMWeightDelete1 = Vm.getWeightEditMode();
                 }
                 updateLiveDataRegistration(2, VmMWeightDelete1);
                 boolean androidDatabindingViewDataBindingSafeUnboxVmMWeightDeleteGetValue = ViewDataBinding.safeUnbox(VmMWeightDelete1 != null ? VmMWeightDelete1.getValue() : null);

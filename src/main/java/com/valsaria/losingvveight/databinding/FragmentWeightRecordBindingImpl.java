@@ -188,7 +188,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
             if ((dirtyFlags & 0x31L) != 0) {
                     // read vm.selectedSize
-                    vmSelectedSize = (vm != null) ? vm.selectedSize : null;
+                    vmSelectedSize = (vm != null) ? vm.getSelectedCountLabel() : null;
                     updateLiveDataRegistration(0, vmSelectedSize);
 
 
@@ -200,7 +200,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                         // read vm.currentMonth
-                        vmCurrentMonth = (vm != null) ? vm.currentMonth : null;
+                        vmCurrentMonth = (vm != null) ? vm.getQueryMonth() : null;
                         updateLiveDataRegistration(1, vmCurrentMonth);
 
 
@@ -213,7 +213,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
 
                     // read vm.selectedDateAsDate
-                    vmSelectedDateAsDate = (vm != null) ? vm.selectedDateAsDate : null;
+                    vmSelectedDateAsDate = (vm != null) ? vm.getSelectedDateValue() : null;
                     updateLiveDataRegistration(2, vmSelectedDateAsDate);
 
 
@@ -225,7 +225,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
             if ((dirtyFlags & 0x38L) != 0) {
 
                         // read vm.editMode
-                        vmEditMode = (vm != null) ? vm.editMode : null;
+                        vmEditMode = (vm != null) ? vm.getEditMode() : null;
                         updateLiveDataRegistration(3, vmEditMode);
 
 
@@ -239,14 +239,14 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
                         // read vm.adapter
                         if (vm != null) {
-                            vmAdapter = vm.adapter;
+                            vmAdapter = vm.getAdapter();
                         }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ListBindingAdapters.setText(this.mboundView2, vmSelectedDateAsDateValue, "yyyy\u5e74MM\u6708dd\u65e5");
+            ListBindingAdapters.setDateText(this.mboundView2, vmSelectedDateAsDateValue, "yyyy\u5e74MM\u6708dd\u65e5");
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -187,7 +187,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
 
             if ((dirtyFlags & 0x61L) != 0) {
                     // read vm.highWeight
-                    vmHighWeight = (vm != null) ? vm.highWeight : null;
+                    vmHighWeight = (vm != null) ? vm.getMaxWeightText() : null;
                     updateLiveDataRegistration(0, vmHighWeight);
 
 
@@ -199,7 +199,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
             if ((dirtyFlags & 0x62L) != 0) {
 
                         // read vm.weightList
-                        vmWeightList = (vm != null) ? vm.weightList : null;
+                        vmWeightList = (vm != null) ? vm.getWeightRecords() : null;
                         updateLiveDataRegistration(1, vmWeightList);
 
 
@@ -220,7 +220,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
             if ((dirtyFlags & 0x64L) != 0) {
 
                         // read vm.lowWeight
-                        vmLowWeight = (vm != null) ? vm.lowWeight : null;
+                        vmLowWeight = (vm != null) ? vm.getMinWeightText() : null;
                         updateLiveDataRegistration(2, vmLowWeight);
 
 
@@ -232,7 +232,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
             if ((dirtyFlags & 0x68L) != 0) {
 
                         // read vm.selectedDaysText
-                        vmSelectedDaysText = (vm != null) ? vm.selectedDaysText : null;
+                        vmSelectedDaysText = (vm != null) ? vm.getDateRangeText() : null;
                         updateLiveDataRegistration(3, vmSelectedDaysText);
 
 
@@ -244,7 +244,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
             if ((dirtyFlags & 0x70L) != 0) {
 
                         // read vm.selectedLastDays
-                        vmSelectedLastDays = (vm != null) ? vm.selectedLastDays : null;
+                        vmSelectedLastDays = (vm != null) ? vm.getSelectedLastDays() : null;
                         updateLiveDataRegistration(4, vmSelectedLastDays);
 
 

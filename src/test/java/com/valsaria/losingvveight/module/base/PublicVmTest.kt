@@ -1,7 +1,11 @@
 package com.valsaria.losingvveight.module.base
 
 import android.os.Looper
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
 import app.koin.StopKoin
+import com.valsaria.losingvveight.data.bean.InitPerson
+import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,5 +45,18 @@ class PublicVmTest {
         assertEquals(66.5f, runBlocking { SportDataStore.getLastWeight() }!!.weight.get())
         assertTrue(shadowOf(app.contentResolver).notifiedUris.any { it.uri == SportDataStore.weightUri })
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theMetabolismOfAManTakesTheMansConstant() = runBlocking {
+        val person = InitPerson(mSex = 1, mAge = 30, mStature = ObservableField(175))
+        SportDataStore.insertInitPerson(person)
+        SportDataStore.insert(WeightBean(time = 5_000L, weight = ObservableFloat(70f)))
+        val vm = PublicVm(RuntimeEnvironment.getApplication())
+
+        vm.loadWeightBmi()
+
+        // 10 x 70 kg + 6.25 x 175 cm - 5 x 30 years + 5
+        assertEquals(1648.75f, vm.initPerson.value!!.mSelectDaiXie.get())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,16 @@ import com.welsalia.base.util.ViewBindingUtil;
 
 /**
  * A page: its binding inflated from the class's binding type, a top bar (the layout's own QMUITopBar, else one
- * added above the content while {@link #isTitleBarVisible()}), then initTopBar/initView; loadData on first show.
+ * put above the content when the page first asks for it, while {@link #isTitleBarVisible()}), then
+ * initTopBar/initView; loadData on first show.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public VB mViewBinding;
     @Nullable
     private QMUITopBar topBar;
+    @Nullable
+    private LinearLayout topBarHolder;
     private boolean shown;
 
     @Nullable
@@ -31,12 +35,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         mViewBinding = ViewBindingUtil.inflateBinding(this, inflater, container);
         View content = mViewBinding.getRoot();
         topBar = TopBars.find(content);
-        if (topBar == null && isTitleBarVisible()) {
-            topBar = new QMUITopBar(requireContext());
-            content = TopBars.wrap(content, topBar);
-        }
-        if (topBar != null && needsBackButton()) {
-            topBar.addLeftBackImageButton().setOnClickListener(v -> requireActivity().onBackPressed());
+        topBarHolder = null;
+        if (topBar != null) {
+            addBackButton(topBar);
+        } else if (isTitleBarVisible()) {
+            // the top bar goes above the content once the page asks for it
+            topBarHolder = TopBars.holder(content);
+            return topBarHolder;
         }
         return content;
     }
@@ -61,9 +66,21 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return mViewBinding;
     }
 
+    /** The page's top bar; null when its layout has none and {@link #isTitleBarVisible()} is false. */
     @Nullable
     public QMUITopBar getTopBar() {
+        if (topBar == null && topBarHolder != null) {
+            topBar = new QMUITopBar(requireContext());
+            topBarHolder.addView(topBar, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            addBackButton(topBar);
+        }
         return topBar;
+    }
+
+    private void addBackButton(QMUITopBar topBar) {
+        if (needsBackButton()) {
+            topBar.addLeftBackImageButton().setOnClickListener(v -> requireActivity().onBackPressed());
+        }
     }
 
     /** Where dialogs shown once per key go: the page's own fragment manager. */
@@ -81,8 +98,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return true;
     }
 
+    /** Whether the top bar has a back button: unless the page's activity is the first of its task. */
     protected boolean needsBackButton() {
-        return true;
+        return !requireActivity().isTaskRoot();
     }
 
     protected void initTopBar(@NonNull View view, @Nullable Bundle savedInstanceState) {

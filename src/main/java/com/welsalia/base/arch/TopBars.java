@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-/** The page's top bar: the QMUITopBar its layout holds, else one put above the content. */
+/** Finding the QMUITopBar a page's layout holds, or making room for one above the content. */
 final class TopBars {
 
     private TopBars() {
@@ -27,11 +27,10 @@ final class TopBars {
         return null;
     }
 
-    /** The content under a new top bar, in a vertical layout. */
-    static LinearLayout wrap(View content, QMUITopBar topBar) {
+    /** A vertical layout holding the content, for a top bar to go above it. */
+    static LinearLayout holder(View content) {
         LinearLayout layout = new LinearLayout(content.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return layout;
     }

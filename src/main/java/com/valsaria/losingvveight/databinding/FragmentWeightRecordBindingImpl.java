@@ -246,7 +246,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ListBindingAdapters.setText(this.mboundView2, vmSelectedDateAsDateValue, "yyyy\u5e74MM\u6708dd\u65e5");
+            ListBindingAdapters.setDateText(this.mboundView2, vmSelectedDateAsDateValue, "yyyy\u5e74MM\u6708dd\u65e5");
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -2,7 +2,6 @@ package com.valsaria.losingvveight.util
 
 import android.app.Dialog
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
-import com.valsaria.losingvveight.module.page.food.add_sport.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 class DeleteConfirmBinder(
@@ -14,7 +13,7 @@ class DeleteConfirmBinder(
     override fun invoke(binding: DialogDeleteConfirmBinding, dialog: Dialog)
     {
         binding.content.text = content
-        binding.cancel.setOnClickListener(DialogDismissListener(bindDialog, 1))
+        binding.cancel.setOnClickListener { bindDialog.dismiss() }
         binding.confirm.setOnClickListener {
             confirm()
             bindDialog.dismiss()

@@ -41,7 +41,7 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                     }.commitAllowingStateLoss()
                     if (AdOptionUtil.isEnabled("tab_inter")) {
                         InterstitialAdHelper.showAd(
-                            InterstitialAdHelper(LifecycleContexts.of(this), this),
+                            InterstitialAdHelper(LifecycleContexts.requireFragmentActivity(this), this),
                             "YOUR_TOPON_PLACEMENT_ID"
                         )
                     }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -15,13 +17,16 @@ import com.welsalia.base.util.ViewBindingUtil;
 
 /**
  * A page: its binding inflated from the class's binding type, a top bar (the layout's own QMUITopBar, else one
- * added above the content while {@link #isTitleBarVisible()}), then initTopBar/initView; loadData on first show.
+ * put above the content when the page first asks for it, while {@link #isTitleBarVisible()}), then
+ * initTopBar/initView; loadData on first show.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
-    protected VB mViewBinding;
+    public VB mViewBinding;
     @Nullable
     private QMUITopBar topBar;
+    @Nullable
+    private LinearLayout topBarHolder;
     private boolean shown;
 
     @Nullable
@@ -30,12 +35,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         mViewBinding = ViewBindingUtil.inflateBinding(this, inflater, container);
         View content = mViewBinding.getRoot();
         topBar = TopBars.find(content);
-        if (topBar == null && isTitleBarVisible()) {
-            topBar = new QMUITopBar(requireContext());
-            content = TopBars.wrap(content, topBar);
-        }
-        if (topBar != null && needsBackButton()) {
-            topBar.addLeftBackImageButton().setOnClickListener(v -> requireActivity().onBackPressed());
+        topBarHolder = null;
+        if (topBar != null) {
+            addBackButton(topBar);
+        } else if (isTitleBarVisible()) {
+            // the top bar goes above the content once the page asks for it
+            topBarHolder = TopBars.holder(content);
+            return topBarHolder;
         }
         return content;
     }
@@ -60,9 +66,31 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return mViewBinding;
     }
 
+    /** The page's top bar; null when its layout has none and {@link #isTitleBarVisible()} is false. */
     @Nullable
     public QMUITopBar getTopBar() {
+        if (topBar == null && topBarHolder != null) {
+            topBar = new QMUITopBar(requireContext());
+            topBarHolder.addView(topBar, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            addBackButton(topBar);
+        }
         return topBar;
+    }
+
+    private void addBackButton(QMUITopBar topBar) {
+        if (needsBackButton()) {
+            topBar.addLeftBackImageButton().setOnClickListener(v -> requireActivity().onBackPressed());
+        }
+    }
+
+    /** Where dialogs shown once per key go: the page's own fragment manager. */
+    public FragmentManager getRequireShowOnceFragmentManager() {
+        return getChildFragmentManager();
+    }
+
+    /** Closes the page's activity. */
+    public void finish() {
+        requireActivity().finish();
     }
 
     /** Whether the page gets a top bar when its layout has none. */
@@ -70,8 +98,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return true;
     }
 
+    /** Whether the top bar has a back button: unless the page's activity is the first of its task. */
     protected boolean needsBackButton() {
-        return true;
+        return !requireActivity().isTaskRoot();
     }
 
     protected void initTopBar(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -81,7 +110,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /** Runs once, the first time the page shows. */
-    protected void onFirstShow() {
+    public void onFirstShow() {
         loadData();
     }
 

@@ -70,6 +70,12 @@ class WeightRecordViewModel(app: Application, savedStateHandle: SavedStateHandle
         updateSelectedCount()
     }
 
+    // Removes the selected records of the day from the weight table; the list follows through weightUri
+    fun deleteSelected() = launch {
+        adapter.currentList.filter { it.select.get() }.forEach { SportDataStore.weightDao.delete(it) }
+        app.contentResolver.notifyChange(SportDataStore.weightUri, null)
+    }
+
     init {
         viewModelScope.launch {
             records.collect { list ->

@@ -13,7 +13,7 @@ import java.util.Locale
 
 class CalendarSelectViewModel(app: Application,savedStateHandle: SavedStateHandle) : MYBaseViewModel(app) {
 
-    val queryMonth: MutableLiveData<String> =
+    @JvmField val queryMonth: MutableLiveData<String> =
         savedStateHandle.getLiveData(
             "queryMonth",
             SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(Date())

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.rainy.dialog.bottomDialog
@@ -35,6 +36,10 @@ open class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment()
 
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.name)
+    }
+
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, javaClass.name)
     }
 
     companion object {

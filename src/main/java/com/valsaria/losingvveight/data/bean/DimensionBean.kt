@@ -12,7 +12,7 @@ data class DimensionBean(
     @DatabaseField(columnName = "type")
     var type: String? = null,
     @DatabaseField(columnName = "value")
-    var value: String? = null,
+    var value: String = "",
     @DatabaseField(generatedId = true)
     var id: Int = 0,
 )

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,6 +16,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.launch
 import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
 
 class AddDimensionDialog : BottomSheetDialogFragment() {
@@ -54,7 +56,7 @@ class AddDimensionDialog : BottomSheetDialogFragment() {
                 this@AddDimensionDialog.dismiss()
             }
             confirm.setOnClickListener {
-                this@AddDimensionDialog.dismiss()
+                lifecycleScope.launch { saveDimensions() }
             }
             dateSelect.setOnClickListener {
                 DatePicker(requireActivity()).apply {
@@ -80,7 +82,7 @@ class AddDimensionDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.itemClickListener = DimensionDialogClickListener(
-            this
+            this, 1
         )
     }
 
@@ -89,7 +91,7 @@ class AddDimensionDialog : BottomSheetDialogFragment() {
         override fun invoke(dialog: CommonBottomDialog<DialogDimensionInputBinding>) {
             // Content layout of the input bottom dialog
             dialog.setLayout(2131493043)
-            dialog.action = DimensionInputBinder(itemText, dialog)
+            dialog.action = DimensionInputDialogBinder(itemText, emptyList(), dialog, emptyList())
         }
     }
 

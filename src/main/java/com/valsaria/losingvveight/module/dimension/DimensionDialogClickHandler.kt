@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.data.bean.WeightBean
@@ -41,7 +42,7 @@ class DimensionDialogClickHandler(
     override fun onClick(view: View?) {
         when (branch) {
             0 -> {
-                val adapter = target as HistoryRecordAdapter
+                val adapter = target as CommonAdapter<List<DimensionBean>>
                 val holder = holder as BaseViewHolder
                 val activity = owner as DimensionHistoryRecordActivity
                 val sortedList = payload as List<DimensionBean>
@@ -59,13 +60,20 @@ class DimensionDialogClickHandler(
                 val dialog = owner as CommonBottomDialog<DialogDimensionInputBinding>
                 val textView = v as TextView
                 textView.text = "${binding.input.text}厘米"
+                // the add dialog (no records yet) saves its sizes on its own confirm; a date's records save at once
+                if (sortedList.isEmpty()) {
+                    dialog.dismissAllowingStateLoss()
+                    return
+                }
                 val dimension = DimensionBean(
                     sortedList[0].date,
                     textView.tag.toString(),
                     binding.input.text.toString()
                 )
 
-                SportDataStore.getDimensionDao().insert(dimension)
+                // an edit of a value the date already holds updates that record
+                sortedList.find { it.type == dimension.type }?.let { dimension.id = it.id }
+                SportDataStore.getDimensionDao().dao.createOrUpdate(dimension)
 
                 dialog.context?.applicationContext?.contentResolver?.notifyChange(
                     SportDataStore.dimensionUri,

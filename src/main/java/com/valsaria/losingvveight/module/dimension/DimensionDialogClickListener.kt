@@ -12,7 +12,7 @@ class DimensionDialogClickListener(
         when (mode) {
             0 -> dialog.dismissAllowingStateLoss()
             else -> dialog.childFragmentManager.beginTransaction().add(
-                bottomDialog(BottomDialogConfigurer(v as TextView)),
+                bottomDialog(BottomDialogInit(v as TextView, emptyList(), emptyList())),
                 "DialogDimensionInputBinding"
             ).commitAllowingStateLoss()
         }

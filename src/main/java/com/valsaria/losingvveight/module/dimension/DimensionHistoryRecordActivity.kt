@@ -19,13 +19,14 @@ import com.valsaria.losingvveight.databinding.ActivityRecyclerListBinding
 import com.valsaria.losingvveight.databinding.ItemDimensionHistoryRecordBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.rainy.dialog.bottomDialog
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DimensionUtils
 import util.StatusBarUtil
 
-class DimensionHistoryRecordActivity : MYBaseFragment() {
+class DimensionHistoryRecordActivity : MYBaseFragment<ActivityRecyclerListBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<DimensionHistoryRecordViewModel>()
 
@@ -41,7 +42,7 @@ class DimensionHistoryRecordActivity : MYBaseFragment() {
             }
         }
     ){
-        override fun getItemLayoutId(): Int = R.layout.item_dimension_history_record
+        override fun getLayoutId(): Int = R.layout.item_dimension_history_record
 
         override fun onBindViewHolder(
             holder: BaseViewHolder,
@@ -82,11 +83,11 @@ class DimensionHistoryRecordActivity : MYBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<ActivityRecyclerListBinding>().recyclerView.adapter = adapter
-        getBinding<ActivityRecyclerListBinding>().recyclerView.addItemDecoration(
+        getBinding().recyclerView.adapter = adapter
+        getBinding().recyclerView.addItemDecoration(
             GridSpacingItemDecoration(1, DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 16), true)
         )
-        getBinding<ActivityRecyclerListBinding>().recyclerView.itemAnimator = null
+        getBinding().recyclerView.itemAnimator = null
 
         lifecycleScope.launch {
             viewModel.records.collect { adapter.submitList(it) }

@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.dimension
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import com.welsalia.common.module.wechatlogin.DispatchClickListener
+import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -19,9 +19,12 @@ class DimensionInputDialogBinder(
         binding.title.text = (itemText as TextView).tag.toString()
         val dimension = itemList.find { it.type == (itemText as TextView).tag.toString() }
         binding.deleteRecord.visibility = if (dimension != null) View.VISIBLE else View.GONE
-        binding.deleteRecord.setOnClickListener(
-            DispatchClickListener(1, dimension, bottomDialog)
-        )
+        binding.deleteRecord.setOnClickListener {
+            // delete that record, tell the dimension observers, close
+            SportDataStore.getDimensionDao().delete(dimension!!)
+            bottomDialog.context?.applicationContext?.contentResolver?.notifyChange(SportDataStore.dimensionUri, null)
+            bottomDialog.dismissAllowingStateLoss()
+        }
         val text = itemText.text
         val index = text.indexOf("厘米")
         if (index > -1) {

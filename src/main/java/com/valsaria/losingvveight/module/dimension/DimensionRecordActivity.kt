@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
-import com.welsalia.base.arch.IndexedClickListener
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.github.mikephil.charting.components.Legend
@@ -22,6 +23,7 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityDimensionRecordBinding
 import com.valsaria.losingvveight.databinding.PopupLastDaysBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.valsaria.losingvveight.module.weight.LeftAxisFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import popup.ListDialogHolder
@@ -56,7 +58,11 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
                 TextView(requireContext()).apply {
                     text = "历史记录"
                     setTextColor(context.getColor(R.color.colorOrange))
-                    setOnClickListener(IndexedClickListener(this@DimensionRecordActivity, 2))
+                    setOnClickListener {
+                        IntentStarter(this@DimensionRecordActivity).start(
+                            DimensionHistoryRecordActivity::class.java.name, FragmentAttachActivity::class.java, null
+                        )
+                    }
                     layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -180,9 +186,9 @@ class DimensionRecordActivity : MYBaseFragment<ActivityDimensionRecordBinding, D
             binding.chart.moveViewToX(it.size.toFloat())
         }
 
-        if (AdSwitchUtil.isOpen("weidu_record_inter")) {
+        if (AdSwitchUtil.isEnabled("weidu_record_inter")) {
             val activity = requireActivity()
-            InterstitialAdHelper.show(InterstitialAdHelper(activity, this), "YOUR_PLACEMENT_ID")
+            InterstitialAdHelper(activity, this).show("YOUR_PLACEMENT_ID")
         }
     }
 }

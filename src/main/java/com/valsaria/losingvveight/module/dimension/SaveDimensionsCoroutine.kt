@@ -11,7 +11,7 @@ import java.util.Date
 
 suspend fun AddDimensionDialog.saveDimensions() {
     try {
-        inputText.forEach {
+        selectViews?.forEach {
             val type = it.tag.toString()
             val inputValue = it.text.run {
                 val limiterIndex = indexOf("厘米")
@@ -28,7 +28,7 @@ suspend fun AddDimensionDialog.saveDimensions() {
                     val date = binding.dateSelect.tag as Date
                     val data = DimensionBean(date, type, inputValue)
                     try {
-                        SportDataStore.dimensionDao.dao.i(data)
+                        SportDataStore.dimensionDao.dao.create(data)
                     } catch (_: Exception) {
                         // 单条写入失败时忽略
                     }

@@ -15,7 +15,7 @@ import com.valsaria.losingvveight.module.dimension.AddDimensionDialog
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
-import helper.WeightRecordHelper
+import dialog.RecordWeightDialog
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -64,7 +64,7 @@ class AddRecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 publicVm.weightBean.selectTime.set(System.currentTimeMillis())
                 publicVm.weightBean.time = System.currentTimeMillis()
                 publicVm.weightBean.weight.set(0f) // 强制重置weight值
-                WeightRecordHelper.recordWeight(activity, publicVm) {
+                RecordWeightDialog.show(activity, publicVm) {
                     viewModel.refreshData {}
                 }
             }

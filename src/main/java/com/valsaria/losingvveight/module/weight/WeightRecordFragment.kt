@@ -14,6 +14,7 @@ import java.util.Calendar
 import app.koin.KoinHolder
 import util.DimensionUtils
 import util.StatusBarUtil
+import com.rainy.dialog.bindDialog
 
 class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightRecordViewModel>() {
 
@@ -39,10 +40,11 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
 
         StatusBarUtil.initStatusBar(requireActivity())
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
-        n?.setTitle("历史记录")
+        topBar?.setTitle("历史记录")
 
-        n?.addRightImageButton(R.drawable.ic_heart, View.generateViewId())?.let {
-            it.setOnClickListener(androidx.navigation.b_2(this, 6))
+        topBar?.addRightImageButton(R.drawable.ic_heart, View.generateViewId())?.let {
+            // 编辑：显示勾选框与删除栏
+            it.setOnClickListener { getViewModel().editMode.value = getViewModel().editMode.value != true }
         }
     }
 
@@ -56,21 +58,21 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
             // 间距所用的 Context 取自 Koin
             val horizontalKoin = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
             val horizontalSpacing = DimensionUtils.dp2px(
-                horizontalKoin.a.c().c(null, Context::class, null) as Context, 16
+                horizontalKoin.koin.get<Context>(), 16
             )
             val verticalKoin = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
             val verticalSpacing = DimensionUtils.dp2px(
-                verticalKoin.a.c().c(null, Context::class, null) as Context, 16
+                verticalKoin.koin.get<Context>(), 16
             )
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(horizontalSpacing, verticalSpacing)
             )
 
             // “展开”按钮
-            expand.setOnClickListener(com.welsalia.base.arch.d_2(this, 10))
+            expand.setOnClickListener { if (calendarLayout.isExpand) calendarLayout.shrink() else calendarLayout.expand() }
 
             // 处理点击删除
-            delete.setOnClickListener(com.welsalia.base.arch.a_2(this@WeightRecordFragment, 7))
+            delete.setOnClickListener { bindDialog(DialogBindAction(this@WeightRecordFragment)).show(this@WeightRecordFragment) }
 
             val calendar = calendarView
             val mNow = Calendar.getInstance()
@@ -94,7 +96,7 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
                     }
                 }
             })
-            calendar.setOnViewChangeListener(androidx.activity.result.b_2(this, 5))
+            calendar.setOnViewChangeListener { isMonthView -> expand.isSelected = isMonthView }
             // 日历上一个月
             monthPrev.setOnClickListener { calendar.scrollToPre(true) } // true代表显示动画
             // 日历下一个月

@@ -1,27 +1,45 @@
 package com.valsaria.losingvveight.module.weight
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.ObservableFloat
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.SavedStateHandle
 import app.koin.StopKoin
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.InitPerson
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
+import com.valsaria.losingvveight.module.base.PublicVm
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import dialog.RecordWeightDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WeightRecordsTest {
 
     @get:Rule
     val stopKoin = StopKoin()
+
+    @Before
+    fun pages() = WeightPagesSupport.install()
+
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {
@@ -31,30 +49,79 @@ class WeightRecordsTest {
         }
     }
 
-    private fun saveProfileAndWeights(vararg weights: Pair<Long, Float>) = runBlocking {
+    private fun saveProfile() = runBlocking {
         SportDataStore.insertInitPerson(InitPerson(mSex = 1, mAge = 30, mInitStrong = ObservableFloat(72f), mTargetStrong = ObservableFloat(65f)))
-        weights.forEach { (time, weight) -> SportDataStore.insert(WeightBean(time = time, weight = ObservableFloat(weight))) }
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The history page, opened as the trend's "历史记录" opens it. */
+    private fun openRecordPage(): WeightRecordFragment {
+        val intent = Intent(app, FragmentAttachActivity::class.java)
+            .putExtra(IntentStarter.EXTRA_FRAGMENT, WeightRecordFragment::class.java.name)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        return host.supportFragmentManager.fragments.single() as WeightRecordFragment
+    }
+
+    /** Opens the add-weight dialog as the "+" sheet does, types [weight] and taps save. */
+    private fun addWeight(page: WeightRecordFragment, vm: PublicVm, time: Long, weight: String?) {
+        vm.weightBean.selectTime.set(time)
+        vm.weightBean.time = time
+        vm.weightBean.weight.set(0f)
+        val fragments = page.requireActivity().supportFragmentManager
+        waitFor { fragments.fragments.none { it is DialogFragment } }
+        RecordWeightDialog.show(page.requireActivity(), vm) {}
+        waitFor { fragments.fragments.any { it is DialogFragment } }
+        val dialog = fragments.fragments.filterIsInstance<DialogFragment>().single()
+        if (weight != null) dialog.requireView().findViewById<TextView>(R.id.input)!!.text = weight
+        dialog.requireView().withText("保存")!!.performClick()
     }
 
     @Test
-    fun theTrendHoldsOneRecordADayWithItsMaxAndMin() {
+    fun twoWeightsSavedThroughTheDialogMakeTheTrendWithItsMaxAndMin() {
+        saveProfile()
+        val page = openRecordPage()
+        val vm = PublicVm(app)
         val now = System.currentTimeMillis()
-        saveProfileAndWeights(now - 86_400_000L to 70.5f, now - 60_000L to 69.8f)
-        val vm = WeightStatisticsViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle())
-        vm.maxWeightText.observeForever {}
-        vm.minWeightText.observeForever {}
 
-        waitFor { vm.weightRecords.value?.size == 2 && vm.minWeightText.value == "69.8公斤" }
+        addWeight(page, vm, now - 86_400_000L, "70.5")
+        waitFor { SportDataStore.weightDao.findAll().size == 1 }
+        addWeight(page, vm, now - 60_000L, "69.8")
+        waitFor { SportDataStore.weightDao.findAll().size == 2 }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(70.5f, 69.8f), SportDataStore.weightDao.findAll().map { it.weight.get() })
+        waitFor { page.getViewModel().adapter.currentList.size == 1 } // today's, shown through weightUri
 
-        assertEquals(listOf(70.5f, 69.8f), vm.weightRecords.value!!.map { it.weight.get() })
-        assertEquals("70.5公斤", vm.maxWeightText.value)
-        assertEquals("69.8公斤", vm.minWeightText.value)
+        val trend = WeightStatisticsViewModel(app, SavedStateHandle())
+        trend.maxWeightText.observeForever {}
+        trend.minWeightText.observeForever {}
+        waitFor { trend.weightRecords.value?.size == 2 && trend.minWeightText.value == "69.8公斤" }
+        assertEquals(listOf(70.5f, 69.8f), trend.weightRecords.value!!.map { it.weight.get() })
+        assertEquals("70.5公斤", trend.maxWeightText.value)
+        assertEquals("69.8公斤", trend.minWeightText.value)
+        assertEquals(69.8f, page.getViewModel().adapter.currentList.single().weight.get())
+    }
+
+    @Test
+    fun aSaveWithNoWeightIsRefusedAndSavesNothing() {
+        saveProfile()
+        val page = openRecordPage()
+
+        addWeight(page, PublicVm(app), System.currentTimeMillis(), null)
+        waitFor { false }
+
+        assertEquals("请选择具体体重信息", ShadowToast.getTextOfLatestToast())
+        assertTrue(SportDataStore.weightDao.findAll().isEmpty())
     }
 
     @Test
     fun withoutTheStartTheTrendIsEmpty() {
         runBlocking { SportDataStore.insert(WeightBean(time = System.currentTimeMillis() - 60_000L, weight = ObservableFloat(70f))) }
-        val vm = WeightStatisticsViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle())
+        val vm = WeightStatisticsViewModel(app, SavedStateHandle())
         vm.weightRecords.observeForever {}
 
         waitFor { vm.weightRecords.value != null }
@@ -63,19 +130,26 @@ class WeightRecordsTest {
     }
 
     @Test
-    fun theDaysSelectedRecordIsDeletedFromTheTable() {
-        saveProfileAndWeights(System.currentTimeMillis() - 60_000L to 70.5f)
-        val vm = WeightRecordViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle())
-        waitFor { vm.adapter.currentList.size == 1 }
-        assertEquals(70.5f, vm.adapter.currentList.single().weight.get())
+    fun onTheHistoryPageTheDaysRecordIsSelectedAndDeletedAfterConfirming() {
+        saveProfile()
+        runBlocking { SportDataStore.insert(WeightBean(time = System.currentTimeMillis() - 60_000L, weight = ObservableFloat(70.5f))) }
+        val page = openRecordPage()
+        val list = page.binding.recyclerView
+        waitFor { page.getViewModel().adapter.currentList.size == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.withText("70.5公斤") != null)
 
-        vm.adapter.currentList.single().select.set(true)
-        vm.updateSelectedCount()
-        assertEquals(1, vm.selectedCount.value)
-        vm.deleteSelected()
-        waitFor { vm.adapter.currentList.isEmpty() }
+        row.performClick()
+        assertEquals(1, page.getViewModel().selectedCount.value)
+        page.binding.delete.performClick()
+        waitFor { page.childFragmentManager.fragments.any { it is DialogFragment } }
+        val confirm = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        confirm.requireView().findViewById<View>(R.id.confirm)!!.performClick()
+        waitFor { page.getViewModel().adapter.currentList.isEmpty() }
 
-        assertTrue(vm.adapter.currentList.isEmpty())
+        assertTrue(page.getViewModel().adapter.currentList.isEmpty())
         assertTrue(SportDataStore.weightDao.findAll().isEmpty())
     }
 }

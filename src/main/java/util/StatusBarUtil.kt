@@ -23,11 +23,14 @@ object StatusBarUtil {
         QMUIStatusBarHelper.translucent(window)
     }
 
-    /** Keeps the page's content below the status bar it draws under. */
+    /** Keeps the page's content below the status bar when it draws under it ([setTranslucent]). */
     @JvmStatic
     fun setStatusBarPadding(activity: Activity?) {
         val content = activity?.findViewById<View>(android.R.id.content) ?: return
-        content.setPadding(content.paddingLeft, QMUIStatusBarHelper.getStatusbarHeight(activity), content.paddingRight, content.paddingBottom)
+        @Suppress("DEPRECATION")
+        val underStatusBar = activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN != 0
+        val top = if (underStatusBar) QMUIStatusBarHelper.getStatusbarHeight(activity) else 0
+        content.setPadding(content.paddingLeft, top, content.paddingRight, content.paddingBottom)
     }
 
     /** Dark status bar icons, for a light page. */

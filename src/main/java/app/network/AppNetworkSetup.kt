@@ -1,12 +1,13 @@
 package app.network
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import com.google.gson.internal.ApiConfig
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class AppNetworkSetup : NetworkSetup() {
 

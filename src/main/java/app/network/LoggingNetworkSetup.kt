@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent

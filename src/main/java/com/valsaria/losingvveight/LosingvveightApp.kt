@@ -3,6 +3,8 @@ package com.valsaria.losingvveight
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import app.di.DataModuleDefinition
+import app.network.AppNetworkSetup
+import app.network.NetworkSetup
 import app.koin.KoinHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -12,7 +14,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
-/** The app: starts Koin with the Android context, the database and a Moshi for the JSON kept in preferences. */
+/** The app: starts Koin with the Android context, the database and a Moshi for the JSON kept in preferences, the HTTP client set-up. */
 class LosingvveightApp : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
@@ -23,7 +25,10 @@ class LosingvveightApp : Application(), IAhzyParamsProvider {
                 // KoinModules.dataModule's definition; KoinModules (with viewModelModule) joins once every view model it
                 // names compiles (SearchVm, SportDietViewModel and WeightRecordViewModel wait for their screens).
                 ModuleDsl.module(DataModuleDefinition),
-                module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } }
+                module {
+                    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+                    single<NetworkSetup> { AppNetworkSetup() }
+                }
             )
         })
     }

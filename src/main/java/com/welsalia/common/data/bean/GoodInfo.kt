@@ -9,4 +9,8 @@ data class GoodInfo(
     val isAlipayRenewal: Boolean = false,
     val renewalScene: String? = null,
     val bottomCopy: String? = null,
+    /** The corner label; none when empty. */
+    val angleCopy: String? = null,
+    /** "midline": the original price is shown struck through. */
+    val copyStyle: String? = null,
 )

@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.PayManager
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
@@ -22,6 +23,12 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     val oPayChannel = MutableLiveData(PayChannel.WEPAY)
 
+    /** The goods on offer, as the billing library lists them. */
+    val oGoodList = ObservableArrayList<GoodInfoWrap>()
+
+    /** How the last payment ended: null before one ends, false when the good was not paid. */
+    val oPaid = MutableLiveData<Boolean?>()
+
     /** The message of a running payment, or null when none runs. */
     val oLoading = MutableLiveData<String?>()
 
@@ -31,6 +38,18 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     fun setLoading(message: String?) {
         oLoading.value = message
+    }
+
+    /** Lists the goods the billing library offers and selects the first. */
+    fun loadGoods() {
+        oGoodList.clear()
+        PayManager.INSTANCE.goods().mapTo(oGoodList) { GoodInfoWrap(it) }
+        oGoodList.firstOrNull()?.let { selectGood(it) }
+    }
+
+    fun selectGood(good: GoodInfoWrap) {
+        oGoodList.forEach { it.select.set(it === good) }
+        oSelectGood.value = good
     }
 
     object Pricing {
@@ -44,6 +63,12 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
         @JvmStatic
         fun bindPrice(textView: TextView, goodInfo: GoodInfo?) {
             textView.text = goodInfo?.let { "¥" + DecimalFormat("0.##").format(Pricing.calcPrice(it, false)) }
+        }
+
+        /** The good's price alone, as the goods list shows it beside its unit. */
+        @JvmStatic
+        fun setPriceText(textView: TextView, goodInfo: GoodInfo?) {
+            textView.text = goodInfo?.let { DecimalFormat("0.##").format(Pricing.calcPrice(it, false)) }
         }
     }
 }

@@ -188,7 +188,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
             if ((dirtyFlags & 0x31L) != 0) {
                     // read vm.selectedSize
-                    vmSelectedSize = (vm != null) ? vm.selectedSize : null;
+                    vmSelectedSize = (vm != null) ? vm.getSelectedCountLabel() : null;
                     updateLiveDataRegistration(0, vmSelectedSize);
 
 
@@ -200,7 +200,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                         // read vm.currentMonth
-                        vmCurrentMonth = (vm != null) ? vm.currentMonth : null;
+                        vmCurrentMonth = (vm != null) ? vm.getQueryMonth() : null;
                         updateLiveDataRegistration(1, vmCurrentMonth);
 
 
@@ -213,7 +213,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
 
                     // read vm.selectedDateAsDate
-                    vmSelectedDateAsDate = (vm != null) ? vm.selectedDateAsDate : null;
+                    vmSelectedDateAsDate = (vm != null) ? vm.getSelectedDateValue() : null;
                     updateLiveDataRegistration(2, vmSelectedDateAsDate);
 
 
@@ -225,7 +225,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
             if ((dirtyFlags & 0x38L) != 0) {
 
                         // read vm.editMode
-                        vmEditMode = (vm != null) ? vm.editMode : null;
+                        vmEditMode = (vm != null) ? vm.getEditMode() : null;
                         updateLiveDataRegistration(3, vmEditMode);
 
 
@@ -239,7 +239,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
 
                         // read vm.adapter
                         if (vm != null) {
-                            vmAdapter = vm.adapter;
+                            vmAdapter = vm.getAdapter();
                         }
             }
         }

@@ -176,7 +176,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
 
                 if (vm != null) {
                     // read vm.selectedDaysText
-                    vmSelectedDaysText = vm.selectedDaysText;
+                    vmSelectedDaysText = vm.getDateRangeText();
                 }
             updateLiveDataRegistration(1, vmSelectedDaysText);
 
@@ -192,7 +192,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
 
                 if (vm != null) {
                     // read vm.selectedLastDays
-                    vmSelectedLastDays = vm.selectedLastDays;
+                    vmSelectedLastDays = vm.getSelectedDays();
                 }
             updateLiveDataRegistration(2, vmSelectedLastDays);
 

@@ -10,7 +10,7 @@ import popup.ListDialogHolder
  * Day-range selection listener; [branch] 0 serves the dimension record screen, any other value the weight statistics.
  */
 class DaysRangeCheckListener(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val dialogHolder: ListDialogHolder,
     val branch: Int,
 ) : RadioGroup.OnCheckedChangeListener {
@@ -20,10 +20,10 @@ class DaysRangeCheckListener(
             0 -> {
                 val fragment = fragment as DimensionRecordActivity
                 when (checkedId) {
-                    R.id.radio_thirty -> {
+                    R.id.last_30 -> {
                         fragment.viewModel.selectedDays.value = 30
                     }
-                    R.id.radio_fifteen -> {
+                    R.id.last_7 -> {
                         fragment.viewModel.selectedDays.value = 7
                     }
                     else -> {
@@ -36,10 +36,10 @@ class DaysRangeCheckListener(
             else -> {
                 val fragment = fragment as WeightStatisticsFragment
                 when (checkedId) {
-                    R.id.radio_thirty -> {
+                    R.id.last_30 -> {
                         fragment.viewModel.selectedLastDays.value = 30
                     }
-                    R.id.radio_fifteen -> {
+                    R.id.last_7 -> {
                         fragment.viewModel.selectedLastDays.value = 7
                     }
                     else -> {

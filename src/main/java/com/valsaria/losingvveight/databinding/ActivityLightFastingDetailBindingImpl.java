@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.core.state.d_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -222,7 +221,7 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
         Float vmCurrentStateProgressGetValue = null;
         float vmCurrentStateProgressGetValueConstant100 = 0;
         List<Pair<String, String>> qaVmGeneralQuestions = null;
-        d_2 qaVmLayoutState = null;
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> qaVmLayoutState = null;
         int vmPlanStartHour = 0;
         int vmPlanEndHour = 0;
         String startTimeText = null;
@@ -232,9 +231,9 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
             if ((dirtyFlags & 0x59L) != 0) {
                     if (vm != null) {
                         // read Vm.isLightFastingTime
-                        vmIsLightFastingTime = vm.isLightFastingTime;
+                        vmIsLightFastingTime = vm.getFasting();
                         // read Vm.plan
-                        vmPlan = vm.plan;
+                        vmPlan = vm.getPlan();
                     }
                     updateLiveDataRegistration(0, vmIsLightFastingTime);
                     updateLiveDataRegistration(3, vmPlan);
@@ -305,7 +304,7 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
             if ((dirtyFlags & 0x52L) != 0) {
                 if (vm != null) {
                     // read Vm.countDownTime
-                    vmCountDownTime = vm.countDownTime;
+                    vmCountDownTime = vm.getCountdownText();
                 }
                 updateLiveDataRegistration(1, vmCountDownTime);
 
@@ -317,7 +316,7 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
             if ((dirtyFlags & 0x54L) != 0) {
                 if (vm != null) {
                     // read Vm.currentStateProgress
-                    vmCurrentStateProgress = vm.currentStateProgress;
+                    vmCurrentStateProgress = vm.getProgress();
                 }
                 updateLiveDataRegistration(2, vmCurrentStateProgress);
 
@@ -332,9 +331,9 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
         if ((dirtyFlags & 0x60L) != 0) {
             if (qaVm != null) {
                 // read qaVm.generalQuestions
-                qaVmGeneralQuestions = qaVm.generalQuestions;
+                qaVmGeneralQuestions = qaVm.getGeneralQuestions();
                 // read qaVm.layoutState
-                qaVmLayoutState = qaVm.layoutState;
+                qaVmLayoutState = qaVm.getLayoutState();
             }
         }
         if ((dirtyFlags & 0x60180L) != 0) {

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar
 import bindingadapter.ViewVisibilityAdapter
 import callback.ClickCallback
 
-open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingBinding, ClickCallback.ClickHandler {
+open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingBinding, ClickCallback.Listener {
 
     private var mDirtyFlags: Long = -1
 
@@ -213,7 +213,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
         var endTimeFormat: String? = null
         var vmStartHour: MutableLiveData<Int>?
         var vmDuration1GetValue = 0
-        var vmDesc: LiveData<String>?
+        var vmDesc: LiveData<String?>?
         var vmDuration_1: MutableLiveData<Int>?
         var vmBgGetValue: Int? = null
         var vmStartMinuteGetValue_1: Int? = null
@@ -263,21 +263,21 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
                 }
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                vmTitle = vmDuration1?.title
+                vmTitle = vmDuration1?.durationName
                 updateLiveDataRegistration(1, vmTitle)
                 if (vmTitle != null) {
                     vmTitleGetValue = vmTitle.value
                 }
             }
             if (dirtyFlags and 0xc4L != 0L) {
-                vmBg = vmDuration1?.bg
+                vmBg = vmDuration1?.durationIcon
                 updateLiveDataRegistration(2, vmBg)
                 if (vmBg != null) {
                     vmBgGetValue = vmBg.value
                 }
             }
             if (dirtyFlags and 0xc8L != 0L) {
-                vmDesc = vmDuration1?.desc
+                vmDesc = vmDuration1?.durationDesc
                 updateLiveDataRegistration(3, vmDesc)
                 if (vmDesc != null) {
                     vmDescGetValue = vmDesc.value

@@ -82,6 +82,11 @@ public class IntentStarter {
         return this;
     }
 
+    /** The same as {@link #putExtra}. */
+    public IntentStarter put(String key, @Nullable Object value) {
+        return putExtra(key, value);
+    }
+
     public int getFlags() {
         return flags;
     }

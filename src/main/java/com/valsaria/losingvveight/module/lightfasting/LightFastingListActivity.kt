@@ -12,7 +12,6 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityLightFastingListBinding
-import com.valsaria.losingvveight.module.mine.VipFragment
 
 import app.ui.PreferenceChecks
 import util.StatusBarUtil
@@ -22,14 +21,14 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.setOnClickListener(this)
-        mBinding.question.setOnClickListener {
-            IntentStarter(this).start(LightFastingSettingActivity::class.java.name, FragmentAttachActivity::class.java, null)
+        binding.setOnClickListener(this)
+        binding.question.setOnClickListener {
+            IntentStarter(this).start(LightFastingQaActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
 
     override fun onClick(v: View) {
-        if (v.id == R.id.settings || PreferenceChecks.isVip()) {
+        if (v.id == R.id.light_fasting_item_14 || PreferenceChecks.isVip()) {
             val id = v.id
             val callback = ActivityResultCallback<ActivityResult> { }
             val starter = IntentStarter(this)
@@ -40,7 +39,8 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
         } else {
             val starter = IntentStarter(this)
             starter.put("fromInit", false)
-            starter.start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
+            // the VIP page (issue 10) is not written yet: named as the app names it
+            starter.start("com.valsaria.losingvveight.module.mine.VipFragment", FragmentAttachActivity::class.java, null)
         }
     }
 

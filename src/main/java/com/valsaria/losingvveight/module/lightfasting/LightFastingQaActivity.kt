@@ -8,7 +8,7 @@ import com.valsaria.losingvveight.databinding.ActivityLightFastingQaBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import x4.DimensionUtils
+import util.DimensionUtils
 
 class LightFastingQaActivity : MYBaseFragment<ActivityLightFastingQaBinding, LightFastingQaViewModel>() {
 

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBinding
+import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x4.StatusBarUtil
+import util.StatusBarUtil
 
 class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBinding, LightFastingSettingViewModel>() {
 
@@ -18,9 +19,9 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
 
     private val viewModelLazy = viewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
 
-    class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog) -> Unit {
-        override fun invoke(dialog: CommonBottomDialog) {
-            dialog.setLayout(R.layout.dialog_light_fasting_start_time)
+    class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog<DialogLightFastingSelectTimeBinding>) -> Unit {
+        override fun invoke(dialog: CommonBottomDialog<DialogLightFastingSelectTimeBinding>) {
+            dialog.setLayout(R.layout.dialog_light_fasting_select_time)
             dialog.action = TimeSelectDialogInit(activity, dialog)
         }
     }
@@ -37,7 +38,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
 
         getBinding().startTime.setOnClickListener {
             CommonBottomDialog.showOnce(
-                requireShowOnceFragmentManager,
+                childFragmentManager,
                 key = "start_time_fasting_dialog",
                 init = BottomDialogInit(this)
             )
@@ -48,8 +49,8 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         super.onViewCreated(view, savedInstanceState)
 
         getBinding().start.setOnClickListener {
-            LightFastingActivity.newInstance(this)
-            finish()
+            LightFastingDetailActivity.newInstance(this)
+            requireActivity().finish()
         }
     }
 

@@ -21,7 +21,14 @@ class LightFastingSettingViewModel(app: Application, savedStateHandle: SavedStat
     val duration: MutableLiveData<Int>
 
     init {
-        val viewId = savedStateHandle.get<Int>("viewId") ?: R.id.it5
+        // the list sends its plan view's id; it1..it5 name the plans here
+        val viewId = when (savedStateHandle.get<Int>("viewId")) {
+            R.id.light_fasting_item_14 -> R.id.it1
+            R.id.light_fasting_item_16 -> R.id.it2
+            R.id.light_fasting_item_18 -> R.id.it3
+            R.id.light_fasting_item_20 -> R.id.it4
+            else -> R.id.it5
+        }
         val viewIdLiveData = savedStateHandle.getLiveData("viewIdLiveData", viewId)
 
         durationName = Transformations.map(viewIdLiveData) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 open class LightFastingViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseViewModel(app) {
 
@@ -33,14 +34,14 @@ open class LightFastingViewModel(app: Application, savedStateHandle: SavedStateH
                     return@collectLatest
                 }
 
-                val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
+                // formats the remaining time itself: a duration, the same in every time zone
+                val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                 while (isActive) {
                     val isFasting = p.getCurrentStatus(System.currentTimeMillis()) == LightFastingPlan.Status.FastLighting
                     fasting.value = isFasting
-                    // shift by the UTC+8 offset so the remaining time formats as a plain duration
                     countdownText.value = timeFormat.format(
-                        p.getCountdownToNextState(System.currentTimeMillis()) - 8 * 60 * 60 * 1000
+                        p.getCountdownToNextState(System.currentTimeMillis())
                     )
                     progress.value = 1 - p.getCountdownToNextState(System.currentTimeMillis()).toFloat() /
                         p.getCurrentStateDuration(System.currentTimeMillis())

@@ -5,7 +5,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 import com.valsaria.losingvveight.module.dimension.BottomDialogDismissListener
 import com.rainy.dialog.buttom.CommonBottomDialog
-import listeners.ActionClickListener
 
 class TimeSelectDialogInit(
     private val activity: LightFastingSettingActivity,
@@ -23,14 +22,12 @@ class TimeSelectDialogInit(
             )
         )
 
-        dialogBinding.save.setOnClickListener(
-            ActionClickListener(
-                2,
-                activity,
-                dialogBinding,
-                bottomDialog
-            )
-        )
+        // the save of listeners.ActionClickListener (kind 2), whose other kinds wait for the diet pages
+        dialogBinding.save.setOnClickListener {
+            activity.viewModel.startHour.value = dialogBinding.wheelLayout.selectedHour
+            activity.viewModel.startMinute.value = dialogBinding.wheelLayout.selectedMinute
+            bottomDialog.dismissAllowingStateLoss()
+        }
 
         dialogBinding.close.setOnClickListener(
             BottomDialogDismissListener(

@@ -82,11 +82,6 @@ public class IntentStarter {
         return this;
     }
 
-    /** The same as {@link #putExtra}. */
-    public IntentStarter put(String key, @Nullable Object value) {
-        return putExtra(key, value);
-    }
-
     public int getFlags() {
         return flags;
     }

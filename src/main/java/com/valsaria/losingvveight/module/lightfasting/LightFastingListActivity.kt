@@ -21,8 +21,8 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setOnClickListener(this)
-        binding.question.setOnClickListener {
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.question.setOnClickListener {
             IntentStarter(this).start(LightFastingQaActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
@@ -32,13 +32,13 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
             val id = v.id
             val callback = ActivityResultCallback<ActivityResult> { }
             val starter = IntentStarter(this)
-            starter.put("viewId", id)
+            starter.putExtra("viewId", id)
             starter.resultCallback = callback
             starter.options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), 2130772061, 2130772063)
             starter.start(LightFastingSettingActivity::class.java.name, FragmentAttachActivity::class.java, null)
         } else {
             val starter = IntentStarter(this)
-            starter.put("fromInit", false)
+            starter.putExtra("fromInit", false)
             // the VIP page (issue 10) is not written yet: named as the app names it
             starter.start("com.valsaria.losingvveight.module.mine.VipFragment", FragmentAttachActivity::class.java, null)
         }

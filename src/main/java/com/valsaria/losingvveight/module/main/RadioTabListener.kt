@@ -41,15 +41,15 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                     }.commitAllowingStateLoss()
                     if (AdOptionUtil.isEnabled("tab_inter")) {
                         InterstitialAdHelper.showAd(
-                            InterstitialAdHelper(LifecycleContexts.of(this), this),
+                            InterstitialAdHelper(LifecycleContexts.requireFragmentActivity(this), this),
                             "YOUR_TOPON_PLACEMENT_ID"
                         )
                     }
                 }
                 if (i == R.id.main_tab3) {
-                    StatusBarUtil.applyWeightTabStyle(this)
+                    StatusBarUtil.setDarkMode(this)
                 } else {
-                    StatusBarUtil.applyDefaultStyle(this)
+                    StatusBarUtil.setLightMode(this)
                 }
             }
             else -> (target as SportDietFragment).run {

@@ -56,7 +56,7 @@ class ActionClickListener(
                 val fragment = second as AddFoodFragment
                 val item = third as FoodSportItem
                 dialog.dismiss()
-                fragment.getViewModel().updateItem(item, false)
+                fragment.getViewModel().removeItem(item, false)
                 fragment.refreshFoodList()
             }
 

@@ -115,7 +115,7 @@ public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (vm != null) {
-                    vmCurrentMonth = vm.queryMonth;
+                    vmCurrentMonth = vm.getQueryMonth();
                 }
                 updateLiveDataRegistration(0, vmCurrentMonth);
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -18,10 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.data.bean.FoodSportItem
-import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
-import com.valsaria.losingvveight.module.page.food.add_food.SaveFoodItemsCoroutine
+import com.valsaria.losingvveight.module.page.food.add_food.saveFoodItemsCoroutine
 import com.valsaria.losingvveight.module.page.food.search.SearchFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.launch
@@ -243,13 +243,13 @@ class FragmentAddFoodBindingImpl private constructor(
         val pageOnClickSaveMealJavaLangObjectNullInt: View.OnClickListener?
         if ((dirtyFlags and 0x137L) != 0L) {
             if ((dirtyFlags and 0x121L) != 0L) {
-                val vmMSelectFoodSportItem = vm?.selectFoodSportItem
+                val vmMSelectFoodSportItem = vm?.selectedGroup
                 updateLiveDataRegistration(0, vmMSelectFoodSportItem)
                 val vmMSelectFoodSportItemValue = vmMSelectFoodSportItem?.value
                 AppUiPresenterFoodBeanGetName = vmMSelectFoodSportItemValue?.name
             }
             if ((dirtyFlags and 0x122L) != 0L) {
-                val vmMAddSelectTypeSize = vm?.addSelectTypeSize
+                val vmMAddSelectTypeSize = vm?.selectedItemCount
                 updateLiveDataRegistration(1, vmMAddSelectTypeSize)
                 val vmMAddSelectTypeSizeValue = vmMAddSelectTypeSize?.value
                 val safeUnboxVmMAddSelectTypeSize = ViewDataBinding.safeUnbox(vmMAddSelectTypeSizeValue)
@@ -257,7 +257,7 @@ class FragmentAddFoodBindingImpl private constructor(
                 textNumVisible = safeUnboxVmMAddSelectTypeSize != 0
             }
             if ((dirtyFlags and 0x124L) != 0L) {
-                val vmMAddLayoutShow = vm?.addLayoutShow
+                val vmMAddLayoutShow = vm?.isAllSelected
                 updateLiveDataRegistration(2, vmMAddLayoutShow)
                 val vmMAddLayoutShowValue = vmMAddLayoutShow?.value
                 VmMAddLayoutVISIBLEVmMAddLayoutShowBoolean = ViewDataBinding.safeUnbox(vmMAddLayoutShowValue)
@@ -265,7 +265,7 @@ class FragmentAddFoodBindingImpl private constructor(
                     ViewDataBinding.safeUnbox(!VmMAddLayoutVISIBLEVmMAddLayoutShowBoolean)
             }
             if ((dirtyFlags and 0x130L) != 0L) {
-                val vmMTouchRotate = vm?.touchRotate
+                val vmMTouchRotate = vm?.arrowAngle
                 updateLiveDataRegistration(4, vmMTouchRotate)
                 val vmMTouchRotateValue = vmMTouchRotate?.value
                 VmMTouchRotateJavaLangObjectNull = ViewDataBinding.safeUnbox(vmMTouchRotateValue)
@@ -355,7 +355,8 @@ class FragmentAddFoodBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value: Fragment = this.value!!
             IntentStarter(value).apply {
-                put("type", 0)
+                putExtra("type", 0)
+                resultCallback = ActivityResultCallback { value.onActivityResult(0, it.resultCode, it.data) }
                 IntentStarter.startFragment(this, SearchFragment::class.java)
             }
             value.requireActivity()
@@ -374,11 +375,11 @@ class FragmentAddFoodBindingImpl private constructor(
             val value = this.value!!
             if(!PreferenceChecks.isVip()){
                 IntentStarter(value).apply {
-                    put("fromInit", false)
-                    start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
+                    putExtra("fromInit", false)
+                    start("com.valsaria.losingvveight.module.mine.VipFragment", FragmentAttachActivity::class.java, null)
                 }
             }else{
-                value.lifecycleScope.launch(block = SaveFoodItemsCoroutine(value, null))
+                value.lifecycleScope.launch { value.saveFoodItemsCoroutine() }
             }
         }
 

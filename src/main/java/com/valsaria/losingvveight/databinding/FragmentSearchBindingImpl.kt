@@ -147,14 +147,14 @@ class FragmentSearchBindingImpl private constructor(
         var showList: Boolean = false
         if (dirtyFlags and 0x17L != 0L) {
             if (dirtyFlags and 0x15L != 0L) {
-                val field = vM?.inputName
+                val field = vM?.searchKeyword
                 updateLiveDataRegistration(0, field)
                 if (field != null) {
                     fieldInputName = field.value
                 }
             }
             if (dirtyFlags and 0x16L != 0L) {
-                val showData = vM?.show
+                val showData = vM?.emptyState
                 updateLiveDataRegistration(1, showData)
                 if (showData != null) {
                     errorShown = showData.value
@@ -193,7 +193,7 @@ class FragmentSearchBindingImpl private constructor(
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(searchEdit)
             mVm?.let {
-                it.inputName?.value = textString
+                it.searchKeyword?.value = textString
             }
         }
     }
@@ -203,7 +203,7 @@ class FragmentSearchBindingImpl private constructor(
         private var value: SearchFragment? = null
 
         override fun onClick(androidViewView: View?) {
-            value!!.onFirstShow()
+            value!!.finish()
         }
         fun setValue(value: SearchFragment?): OnClickListenerImpl? {
             this.value = value

@@ -15,7 +15,6 @@ import com.valsaria.losingvveight.data.bean.InitPerson;
 import com.valsaria.losingvveight.data.bean.SumCountKaBean;
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel;
 import com.valsaria.losingvveight.module.sportdiet.SportDietViewModel;
-import com.valsaria.losingvveight.module.sportdiet.SportDietViewModel$mMealSportAdapter$1;
 import com.valsaria.losingvveight.util.BindingAdaptersKt;
 
 import bindingadapter.ViewVisibilityAdapter;
@@ -358,7 +357,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
         java.lang.String vmMSumCountKaBeanMSportKaGetJavaLangString = null;
         java.lang.String vmMSumCountKaBeanMHaiKeKaJavaLangString = null;
         java.lang.String javaLangStringFormatVmShouldIngestionFormat = null;
-        SportDietViewModel$mMealSportAdapter$1 vmMMealSportAdapter = null;
+        com.valsaria.losingvveight.module.sportdiet.MealSportAdapter vmMMealSportAdapter = null;
 
         if ((dirtyFlags & 0x4dffL) != 0) {
 
@@ -366,7 +365,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
                 MutableLiveData<java.lang.Boolean> vmMErrorLayoutShow = null;
                 if (vm != null) {
                     // read vm.mErrorLayoutShow
-                    vmMErrorLayoutShow = vm.mErrorLayoutShow;
+                    vmMErrorLayoutShow = vm.isEditing();
                 }
                 updateLiveDataRegistration(3, vmMErrorLayoutShow);
 
@@ -379,7 +378,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
                 MediatorLiveData<java.lang.Float> vmMealProgress = null;
                 if (vm != null) {
                     // read vm.mealProgress
-                    vmMealProgress = vm.mealProgress;
+                    vmMealProgress = vm.getKaProgress();
                 }
                 updateLiveDataRegistration(4, vmMealProgress);
 
@@ -390,7 +389,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
                 MutableLiveData<InitPerson> vmMInitPerson = null;
                 if (vm != null) {
                     // read vm.mInitPerson
-                    vmMInitPerson = vm.mInitPerson;
+                    vmMInitPerson = vm.getInitPerson();
                 }
                 updateLiveDataRegistration(5, vmMInitPerson);
 
@@ -421,7 +420,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
                 LiveData<java.lang.String> vmShouldIngestionFormat = null;
                 if (vm != null) {
                     // read vm.shouldIngestionFormat
-                    vmShouldIngestionFormat = vm.shouldIngestionFormat;
+                    vmShouldIngestionFormat = vm.getBmrText();
                 }
                 updateLiveDataRegistration(7, vmShouldIngestionFormat);
 
@@ -432,7 +431,7 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
                 SumCountKaBean vmMSumCountKaBean = null;
                 if (vm != null) {
                     // read vm.mSumCountKaBean
-                    vmMSumCountKaBean = vm.mSumCountKaBean;
+                    vmMSumCountKaBean = vm.getSumCountKa();
                 }
 
                 if ((dirtyFlags & 0x4821L) != 0) {
@@ -516,14 +515,14 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
             }
             if ((dirtyFlags & 0x4800L) != 0 && vm != null) {
                 // read vm.mMealSportAdapter
-                vmMMealSportAdapter = vm.mMealSportAdapter;
+                vmMMealSportAdapter = vm.getMMealSportAdapter();
             }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             LiveData<java.lang.String> calendarVmSelectedDateFormat = null;
             if (calendarVm != null) {
                 // read calendarVm.selectedDateFormat
-                calendarVmSelectedDateFormat = calendarVm.selectedDateFormat;
+                calendarVmSelectedDateFormat = calendarVm.getDateLabel();
             }
             updateLiveDataRegistration(9, calendarVmSelectedDateFormat);
 

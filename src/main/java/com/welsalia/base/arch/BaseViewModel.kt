@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,17 @@ import kotlin.coroutines.CoroutineContext
 open class BaseViewModel(@JvmField val app: Application) : ViewModel() {
 
     val application: Application get() = app
+
+    /** The text of the loading state the page shows while it is set; null when nothing is loading. */
+    val loading = MutableLiveData<String?>()
+
+    fun showLoading(text: String) {
+        loading.postValue(text)
+    }
+
+    fun hideLoading() {
+        loading.postValue(null)
+    }
 
     /** The page hands its arguments (fragment arguments or activity extras) here once. */
     open fun handleArguments(bundle: Bundle?) {}

@@ -209,7 +209,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     }
 
 
-    suspend fun getAllMealSport() = runCatching {
+    suspend fun loadMealSports() = runCatching {
 
         SportDataStore.queryAllMealSport()
 

@@ -53,12 +53,12 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                 }
             }
             else -> (target as SportDietFragment).run {
-                mViewBinding.includeDiet.visibility = if (i == R.id.sport_diet_tab_diet) {
+                mViewBinding.includeDiet.visibility = if (i == R.id.card_diet) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                mViewBinding.includeSport.visibility = if (i == R.id.sport_diet_tab_sport) {
+                mViewBinding.includeSport.visibility = if (i == R.id.card_sport) {
                     View.VISIBLE
                 } else {
                     View.GONE

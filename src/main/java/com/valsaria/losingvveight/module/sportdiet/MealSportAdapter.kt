@@ -12,5 +12,5 @@ class MealSportAdapter(data: ItemCallbackWithData<MealSport>): CommonAdapter<Mea
     null,
     null
 ) {
-    override fun i(): Int = R.layout.item_interval_time
+    override fun getLayoutId(): Int = R.layout.item_food_diet
 }

@@ -18,4 +18,13 @@ public final class MonthChangeListener implements CalendarView.OnMonthChangeList
         this.binding = binding;
         this.calendarView = calendarView;
     }
+
+    /** The month shown: its title, and the next arrow only while a later month is in range. */
+    @Override
+    public void onMonthChange(int year, int month) {
+        ((SportDietFragment) fragment).getCalendarVm().getQueryMonth().setValue(String.format(java.util.Locale.CHINA, "%d年%02d月", year, month));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        boolean current = year == today.get(java.util.Calendar.YEAR) && month == today.get(java.util.Calendar.MONTH) + 1;
+        ((com.valsaria.losingvveight.databinding.DialogCalendarSelectBinding) binding).monthNext.setVisibility(current ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+    }
 }

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.IndexedClickHandler
-import com.welsalia.base.arch.IndexedClickListener
 import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarView
 import com.valsaria.losingvveight.R
@@ -114,8 +112,8 @@ class SportDietFragment :
                     )
                 )
 
-                monthPrev.setOnClickListener(IndexedClickListener(this, 9))
-                monthNext.setOnClickListener(IndexedClickHandler(this, 6))
+                monthPrev.setOnClickListener { calendarView.scrollToPre(true) }
+                monthNext.setOnClickListener { calendarView.scrollToNext(true) }
                 monthNext.visibility = View.INVISIBLE
             }
     }
@@ -138,7 +136,7 @@ class SportDietFragment :
         mViewBinding.cardGroup.setOnCheckedChangeListener(RadioTabListener(this, 1))
         mViewBinding.cardDiet.isChecked = true
 
-        getViewModel().refreshEvent.observe(viewLifecycleOwner) { }
+        getViewModel().kaProgress.observe(viewLifecycleOwner) { }
     }
 
     fun refreshMealList() {
@@ -152,8 +150,8 @@ class SportDietFragment :
             getViewModel().isEditing.value = dietRecords.isNullOrEmpty()
             if (!dietRecords.isNullOrEmpty()) {
                 getViewModel().totalFoodKa = 0
-                getViewModel().sumCountBean.reset()
-                getViewModel().mSumCountKaBean.reset()
+                getViewModel().sumCountKa.reset()
+                getViewModel().sumCountKa.reset()
                 // 统计选中日期当天每一餐的营养数据
                 for (record in dietRecords) {
                     if (!record.foodSportList.isNullOrEmpty() && DateUtils2.isSameDay(record.time, selectedDate)) {
@@ -169,12 +167,12 @@ class SportDietFragment :
                             it.countZhiFang = sumZhiFang ?: 0
                             it.countKa = countKa ?: 0
                             it.recommendKa = "建议${recommendKa1?.mKa}-${recommendKa2?.mKa}克"
-                            getViewModel().updateMealSport(it)
+                            getViewModel().addMealSportToKa(it)
 
                             getViewModel().totalFoodKa += it.foodSportList?.sumOf { bean -> bean.mKa ?: 0 } ?: 0
                             val left = getViewModel().targetKa.value!! - getViewModel().totalFoodKa
-                            val plus = (getViewModel().mSumCountKaBean.mSportKa.value ?: 0) * 2 + left
-                            getViewModel().mSumCountKaBean.mHaiKeKa.value = if (plus > 0) plus else 0
+                            val plus = (getViewModel().sumCountKa.mSportKa.value ?: 0) * 2 + left
+                            getViewModel().sumCountKa.mHaiKeKa.value = if (plus > 0) plus else 0
                         }
                     }
                 }
@@ -187,10 +185,10 @@ class SportDietFragment :
                 val filteredByTag =
                     filteredRecords.filter { record ->
                         val isSport = record.name == "运动"
-                        if (mViewBinding.cardGroup.checkedRadioButtonId == R.id.cardSport) isSport else !isSport
+                        if (mViewBinding.cardGroup.checkedRadioButtonId == R.id.card_sport) isSport else !isSport
                     }
                 // 数据变化时更新列表视图
-                getViewModel().mealAdapter.submitList(filteredByTag)
+                getViewModel().mMealSportAdapter.submitList(filteredByTag)
                 getViewModel().isEditing.value = filteredByTag.isEmpty()
 
                 mViewBinding.addBreakfastTag.visibility = if (filteredRecords.firstOrNull { it.name == "早餐" }?.foodSportList.isNullOrEmpty()) View.GONE else View.VISIBLE

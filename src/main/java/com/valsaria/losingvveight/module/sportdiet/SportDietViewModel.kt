@@ -14,4 +14,16 @@ class SportDietViewModel(
     val mMealSportAdapter = MealSportAdapter(ListHelper2.simpleItemCallback2)
 
     val isEditing = MutableLiveData(false)
+
+    /** The day's kcal eaten so far, summed over the listed meals. */
+    var totalFoodKa = 0
+
+    /** The profile's daily kcal target, set by [loadData]. */
+    val targetKa = MutableLiveData(0)
+
+    /** The profile with its BMI and kcal target, then the target. */
+    suspend fun loadData() {
+        loadWeightBmi()
+        targetKa.value = initPerson.value?.mCountKa ?: 0
+    }
 }

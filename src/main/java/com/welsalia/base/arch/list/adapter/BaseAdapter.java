@@ -35,6 +35,13 @@ public abstract class BaseAdapter extends ListAdapter<Object, BaseViewHolder> {
     /** The row layout. */
     public abstract int getLayoutId();
 
+    /** Any list of the rows' items (a list of a subtype too). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public void submitList(@Nullable java.util.List list) {
+        super.submitList(list);
+    }
+
     @Override
     public Object getItem(int position) {
         return super.getItem(position);

@@ -2,6 +2,7 @@ package com.welsalia.base.arch.list.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import com.valsaria.losingvveight.BR
 import listeners.OnItemClickListener
 
 /**
@@ -16,6 +17,11 @@ abstract class CommonAdapter<T>(
     onItemClick: OnItemClickListener? = null,
     private val variables: Map<Int, Any?>? = null,
 ) : BaseAdapter(itemCallback, onItemClick) {
+
+    /** Rows bound to their `bean` variable; a click on a row goes to [onItemClick] with the row, item and position. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(itemCallback: DiffUtil.ItemCallback<in T>, onItemClick: (View, T, Int) -> Unit, variables: Map<Int, Any?>?) :
+        this(BR.bean, 0, itemCallback, OnItemClickListener { row, _, data, position -> onItemClick(row, data as T, position) }, variables)
 
     @Suppress("UNCHECKED_CAST")
     public override fun getItem(position: Int): T = super.getItem(position) as T

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.ClickDispatcher
-import com.welsalia.base.arch.ClickHandler
+import listeners.ClickHandler
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.util.AdSwitchUtil
@@ -64,7 +63,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     val rightAdapter = RightFoodAdapter(
         ListHelper2.getSimpleItemCallback(),
         mapOf(BR.viewModel to true),
-        androidx.constraintlayout.core.state.a_2(this, 3)
+        FoodItemClickListener(this, 3)
     )
 
     val rightDialogAdapter = RightDialogFoodAdapter(
@@ -133,16 +132,16 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         binding.recyclerViewRight.adapter = rightAdapter
 
         // 初始化
-        viewModel.selectCategory(
-            selectedItem = null,
-            doCal = true,
+        viewModel.filterFoods(
+            selectedFoodItem = null,
+            isSportParent = true,
             RefreshRightListLambda(this)
         )
 
         bottomSheetBehavior = CustomBottomSheetBehavior.from(binding.layout.sheetLayout)
         bottomBinding?.listShow = false
 
-        bottomBinding?.shadowLayout?.setOnClickListener(ClickDispatcher(this, 8))
+        bottomBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(4) }
 
         // 监听
         bottomSheetBehavior?.let {
@@ -175,7 +174,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                     // 从 Koin 全局容器中取 Context 计算尺寸
                     compoundDrawablePadding = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
-                            .a.c().c(null, Context::class, null) as Context,
+                            .koin.get<Context>(),
                         4
                     )
                     setOnClickListener(ClickHandler(this@AddFoodFragment, 4))
@@ -186,12 +185,12 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                 ).apply {
                     marginStart = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
-                            .a.c().c(null, Context::class, null) as Context,
+                            .koin.get<Context>(),
                         10
                     )
                     topMargin = DimensionUtils.dp2px(
                         (KoinHolder.koinApp ?: error("KoinApplication has not been started"))
-                            .a.c().c(null, Context::class, null) as Context,
+                            .koin.get<Context>(),
                         14
                     )
                 })
@@ -240,7 +239,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                     it.isNotEmpty()
                 } ?: return@launch
 
-                val equalList = viewModel.allItems.filter {
+                val equalList = viewModel.commonFoods.filter {
                     intersect.contains(it.name)
                 }
 
@@ -263,15 +262,15 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.refreshData()
+        viewModel.refreshVip()
 
         val itemTagCode = viewModel.categoryItems.find {
             it.select.get()
         }
 
-        viewModel.selectCategory(
-            selectedItem = itemTagCode,
-            doCal = true,
+        viewModel.filterFoods(
+            selectedFoodItem = itemTagCode,
+            isSportParent = true,
             RefreshRightListLambda(this)
         )
     }

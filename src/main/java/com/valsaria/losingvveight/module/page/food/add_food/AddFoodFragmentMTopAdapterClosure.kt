@@ -5,7 +5,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 
 class AddFoodFragmentMTopAdapterClosure(
-    callback: DiffUtil.ItemCallback<FoodSportItem>,
+    callback: DiffUtil.ItemCallback<in FoodSportItem>,
     tabClickListener: TabClickListener
 ) : CommonAdapter<FoodSportItem>(
     1,
@@ -15,7 +15,7 @@ class AddFoodFragmentMTopAdapterClosure(
     null
 ) {
     // Item layout resource id
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return 2131493083
     }
 }

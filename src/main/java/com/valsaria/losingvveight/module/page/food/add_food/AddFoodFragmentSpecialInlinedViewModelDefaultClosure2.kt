@@ -14,8 +14,8 @@ class AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
     private val owner: Function0<ViewModelStoreHolder>,
     private val parameters: Function0<ParametersHolder>?
 ) :
-    Function0<ViewModel> {
-    public override operator fun invoke(): ViewModel {
+    Function0<AddFoodVm> {
+    public override operator fun invoke(): AddFoodVm {
         return thisViewModel.getKoin().getViewModel(
             this.qualifier,
             null,

@@ -5,7 +5,11 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.data.db.SportDataStore
+import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AddFoodVm(app: Application) : PublicVm(app) {
     val tabItems = arrayListOf(
@@ -58,4 +62,10 @@ class AddFoodVm(app: Application) : PublicVm(app) {
         }
         updateSummary()
     }
+
+    /** The meal of that name saved on the page's day, if any. */
+    suspend fun queryMealSport(name: String) = SportDataStore.getMealSportByNameAndTime(name, timestamp)
+
+    /** Saves one food of the meal (the item names its meal in mMealSport). */
+    suspend fun saveFoodSportItem(item: FoodSportItem) = withContext(Dispatchers.IO) { InsertSportItemJob(item)(this) }
 }

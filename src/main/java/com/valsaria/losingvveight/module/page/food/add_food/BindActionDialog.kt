@@ -8,7 +8,7 @@ import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 class BindActionDialog(private val fragment: AddFoodFragment, private val item: FoodSportItem)
     : Function1<CommonBindDialog<DialogDeleteConfirmBinding>, Unit> {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogDeleteConfirmBinding>) {
-        commonBindDialog.setLayoutRes(R.layout.dialog_husty_action)
+        commonBindDialog.setLayoutRes(R.layout.dialog_delete_confirm)
         commonBindDialog.action = DeleteDialogBinder(item, fragment, commonBindDialog)
     }
 }

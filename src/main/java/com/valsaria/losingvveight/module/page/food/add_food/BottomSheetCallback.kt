@@ -4,7 +4,7 @@ import android.view.View
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import logging.LogUtils
 
-class BottomSheetCallback(val fragment: AddFoodFragment) : CustomBottomSheetBehavior.SheetCallback() {
+class BottomSheetCallback(val fragment: AddFoodFragment) : CustomBottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // 3: expanded
         if (newState == 3) {

@@ -12,12 +12,12 @@ class DeleteResultCallback(
 ) : Function1<Boolean, Unit> {
     override operator fun invoke(success: Boolean) {
         if (success) {
-            fragment.viewModel.foodList.remove(item)
+            fragment.viewModel.selectedFoods.remove(item)
             fragment.viewModel.removeItem(item, true)
-            fragment.rightAdapter.submitList(fragment.viewModel.foodList.toList())
-            fragment.viewModel.updateListState(
-                !fragment.viewModel.foodList.isEmpty(),
-                fragment.viewModel.foodList.isEmpty()
+            fragment.rightAdapter.submitList(fragment.viewModel.selectedFoods.toList())
+            fragment.viewModel.setFilterFlags(
+                !fragment.viewModel.selectedFoods.isEmpty(),
+                fragment.viewModel.selectedFoods.isEmpty()
             )
             fragment.refreshFoodList()
         } else {

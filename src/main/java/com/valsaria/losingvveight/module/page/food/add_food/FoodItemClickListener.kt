@@ -16,13 +16,18 @@ class FoodItemClickListener(
                 val typeItem = (data as FoodSportItem)
                 fragment.viewModel.categoryItems.forEach { it.select.set(false) }
                 typeItem.select.set(true)
-                fragment.viewModel.loadFoods(typeItem, true) {
-                    fragment.rightAdapter.submitList(fragment.viewModel.foodList.toList())
-                    fragment.viewModel.updateListState(
-                        !fragment.viewModel.foodList.isEmpty(),
-                        fragment.viewModel.foodList.isEmpty()
+                fragment.viewModel.filterFoods(typeItem, true) {
+                    fragment.rightAdapter.submitList(fragment.viewModel.selectedFoods.toList())
+                    fragment.viewModel.setFilterFlags(
+                        !fragment.viewModel.selectedFoods.isEmpty(),
+                        fragment.viewModel.selectedFoods.isEmpty()
                     )
                 }
+            }
+            // a tap on a food of the catalogue adds it to the meal
+            3 -> {
+                fragment.viewModel.addItem(data as FoodSportItem)
+                fragment.refreshFoodList()
             }
             else -> {
                 val item = (data as FoodSportItem)

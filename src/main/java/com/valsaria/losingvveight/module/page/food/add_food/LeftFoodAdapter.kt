@@ -10,6 +10,6 @@ class LeftFoodAdapter(
     clickListener: FoodItemClickListener
 ) : CommonAdapter<FoodSportItem>(1, 0, diff, clickListener, null) {
     override fun getLayoutId(): Int {
-        return R.layout.item_left_food_tag
+        return R.layout.item_food_left
     }
 }

@@ -10,8 +10,8 @@ class RefreshRightListLambda(
     private val fragment: AddFoodFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (fragment.viewModel.displayItems.isNotEmpty()) {
-            fragment.rightAdapter.submitList(fragment.viewModel.displayItems.toList())
+        if (fragment.viewModel.selectedFoods.isNotEmpty()) {
+            fragment.rightAdapter.submitList(fragment.viewModel.selectedFoods.toList())
         } else {
             fragment.binding.recyclerViewRight.removeAllViews()
         }

@@ -11,6 +11,6 @@ class RightDialogFoodAdapter(
     clickListener: FoodItemClickListener
 ) : CommonAdapter<FoodSportItem>(1, 14, diff, clickListener, variableMap) {
     override fun getLayoutId(): Int {
-        return R.layout.item_right_dialog_food_list
+        return R.layout.item_dialog_food_diet
     }
 }

@@ -8,9 +8,9 @@ import com.valsaria.losingvveight.data.bean.FoodSportItem
 class RightFoodAdapter(
     diff: ItemCallbackWithData<FoodSportItem>,
     variableMap: Map<Int, Boolean>,
-    clickListener: androidx.constraintlayout.core.state.a_2
+    clickListener: FoodItemClickListener
 ) : CommonAdapter<FoodSportItem>(1, 14, diff, clickListener, variableMap) {
     override fun getLayoutId(): Int {
-        return R.layout.item_right_food_list
+        return R.layout.item_food_right
     }
 }

@@ -10,9 +10,9 @@ import logging.LogUtils
 
 suspend fun AddFoodFragment.saveFoodItemsCoroutine() {
     viewModel.showLoading("加载中...")
-    val item = viewModel.items[viewModel.selectedIndex.value!!]
+    val item = viewModel.tabItems[viewModel.selectedTabIndex.value!!]
     val name = item.name ?: "早餐"
-    var mMealSport = viewModel.findMealSport(name)
+    var mMealSport = viewModel.initMealSportBean(name)
 
     if (item.mFoodSportList.isEmpty()) {
         if (mMealSport != null) {

@@ -21,7 +21,7 @@ class TabClickListener(
             else -> {
                 val tabItem = (data as FoodSportItem)
                 fragment.viewModel.tabItems.forEach { it.select.set(false) }
-                fragment.requireBinding().tabList.scrollToPosition(position)
+                fragment.binding.tabList.scrollToPosition(position)
                 tabItem.select.set(true)
                 fragment.viewModel.selectedGroup.value = fragment.viewModel.tabItems[position]
                 fragment.viewModel.updateSummary()

@@ -21,7 +21,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         const val DEFAULT_TYPE: Int = 0
     }
 
-    private val vm: SearchVm by viewModel()
+    val vm: SearchVm by viewModel()
     override fun getViewModel(): SearchVm = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -68,11 +68,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         }
     }
 
-    override fun onFirstShow() {
+    override fun finish() {
         vm.launch {
             DateUtils2.hideKeyboard(binding.searchEdit)
             delay(200)
-            super.onFirstShow()
+            super.finish()
         }
     }
 

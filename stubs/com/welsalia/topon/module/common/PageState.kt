@@ -1,4 +1,6 @@
-// Stand-in for the in-house TopOn ad module's page state (the ad SDK is not served): whether a page is in front.
+// Stand-in for the TopOn ad wrapper's page state (ads are not shown here); only the state the pages set.
 package com.welsalia.topon.module.common
 
-enum class PageState { FOREGROUND, BACKGROUND }
+enum class PageState {
+    FOREGROUND
+}

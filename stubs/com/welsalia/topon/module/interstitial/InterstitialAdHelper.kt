@@ -1,13 +1,15 @@
-// Ad stand-in for the in-house TopOn interstitial helper (the ad SDK is not served): no ad shows; the page goes on.
+// Stand-in for the in-house TopOn ad wrapper (ads are not part of this build): no ad shows, so the page goes on at once.
 package com.welsalia.topon.module.interstitial
 
-import android.content.Context
+import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 
-class InterstitialAdHelper(val context: Context, val owner: LifecycleOwner) {
+/** An interstitial ad for [activity] while [owner] lives; the stand-in shows none. */
+class InterstitialAdHelper(private val activity: Activity, private val owner: LifecycleOwner) {
 
-    /** Shows the interstitial of that placement: there is none to show, so it is closed at once. */
-    fun show(placementId: String) {}
+    /** Would show the ad of [placementId]; no ad shows (reported closed at once). */
+    fun show(placementId: String) {
+    }
 
     companion object {
         @JvmStatic

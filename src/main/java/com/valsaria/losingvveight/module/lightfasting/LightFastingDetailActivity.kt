@@ -1,7 +1,6 @@
 package com.valsaria.losingvveight.module.lightfasting
 
 import android.content.Context
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -23,7 +22,6 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.valsaria.losingvveight.R
-import com.valsaria.losingvveight.data.bean.LightFastingPlan
 import com.valsaria.losingvveight.databinding.ActivityLightFastingDetailBinding
 import com.valsaria.losingvveight.module.base.MYBaseActivity
 import com.valsaria.losingvveight.module.main.MainActivity
@@ -136,14 +134,5 @@ class LightFastingDetailActivity : MYBaseActivity<ActivityLightFastingDetailBind
 
     override fun getViewModel(): LightFastingDetailViewModel {
         return detailViewModel
-    }
-
-    companion object {
-        /** Starts the plan set on [page] (its duration and start time) and shows it here. */
-        fun newInstance(page: LightFastingSettingActivity) {
-            val vm = page.getViewModel()
-            LightFastingPlan.save(LightFastingPlan(vm.startHour.value!!, vm.startMinute.value!!, vm.duration.value!!))
-            page.startActivity(Intent(page.requireContext(), LightFastingDetailActivity::class.java))
-        }
     }
 }

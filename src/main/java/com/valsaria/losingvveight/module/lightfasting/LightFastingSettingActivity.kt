@@ -49,7 +49,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         super.onViewCreated(view, savedInstanceState)
 
         getBinding().start.setOnClickListener {
-            LightFastingDetailActivity.newInstance(this)
+            LightFastingActivity.newInstance(this)
             requireActivity().finish()
         }
     }

@@ -68,7 +68,7 @@ public class IncludeVipBannerTabBindingImpl extends IncludeVipBannerTabBinding {
     }
 
     @Override
-    public void setItem(@Nullable kotlin.Triple<java.lang.String, java.lang.String, java.lang.String> Item) {
+    public void setItem(@Nullable kotlin.Triple Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

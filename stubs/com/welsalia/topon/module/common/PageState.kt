@@ -1,8 +1,6 @@
-// Stand-in for the in-house TopOn ad library's page state (ads are not part of this build): whether the page is in
-// the foreground, as the app's base pages record it.
+// Stand-in for the TopOn ad wrapper's page state (ads are not shown here); only the state the pages set.
 package com.welsalia.topon.module.common
 
 enum class PageState {
-    FOREGROUND,
-    BACKGROUND
+    FOREGROUND
 }

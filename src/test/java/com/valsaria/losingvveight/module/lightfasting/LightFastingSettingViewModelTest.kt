@@ -21,7 +21,7 @@ class LightFastingSettingViewModelTest {
 
     @Test
     fun aPlanStartsAtItsHoursAndTheDurationStaysWithinADay() {
-        val vm = LightFastingSettingViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("viewId" to R.id.it2)))
+        val vm = LightFastingSettingViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("viewId" to R.id.light_fasting_item_16)))
         assertEquals(16, vm.duration.value)
 
         vm.adjustDuration(7)

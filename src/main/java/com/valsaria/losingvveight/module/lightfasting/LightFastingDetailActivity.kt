@@ -48,7 +48,7 @@ class LightFastingDetailActivity : MYBaseActivity<ActivityLightFastingDetailBind
             ToggleStatusAction(this).invoke()
         }
         mBinding.seeMore.setOnClickListener {
-            IntentStarter(this).start(LightFastingListActivity::class.java.name, FragmentAttachActivity::class.java, null)
+            IntentStarter(this).start(LightFastingQaActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
         mBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(

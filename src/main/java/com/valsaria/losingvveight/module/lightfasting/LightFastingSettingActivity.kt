@@ -5,11 +5,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBinding
+import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import util.StatusBarUtil
-import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 
 class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBinding, LightFastingSettingViewModel>() {
 
@@ -17,11 +17,11 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         const val DEFAULT_INT = 0
     }
 
-    private val viewModelLazy = viewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
+    private val viewModelLazy = stateViewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
 
     class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog<DialogLightFastingSelectTimeBinding>) -> Unit {
         override fun invoke(dialog: CommonBottomDialog<DialogLightFastingSelectTimeBinding>) {
-            dialog.setLayout(R.layout.dialog_light_fasting_start_time)
+            dialog.setLayout(R.layout.dialog_light_fasting_select_time)
             dialog.action = TimeSelectDialogInit(activity, dialog)
         }
     }
@@ -38,7 +38,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
 
         getBinding().startTime.setOnClickListener {
             CommonBottomDialog.showOnce(
-                requireShowOnceFragmentManager,
+                childFragmentManager,
                 key = "start_time_fasting_dialog",
                 init = BottomDialogInit(this)
             )
@@ -50,7 +50,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
 
         getBinding().start.setOnClickListener {
             LightFastingActivity.newInstance(this)
-            finish()
+            requireActivity().finish()
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarView;
-import com.valsaria.losingvveight.R;
+import com.valsaria.losingvveight.databinding.FragmentWeightRecordBinding;
 import com.valsaria.losingvveight.module.base.MYBaseFragment;
 import com.valsaria.losingvveight.module.weight.WeightRecordViewModel;
 
@@ -25,18 +25,21 @@ public final class MonthChangeListener implements CalendarView.OnMonthChangeList
         this.calendarView = calendarView;
     }
 
-    /** The month the calendar shows: its title on the page (1: the weight records) and no "next" past this month. */
+    /** The month shown: its title, and the next arrow only while a later month is in range (1: the weight records). */
     @Override
     public void onMonthChange(int year, int month) {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        boolean thisMonth = year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1;
-        View next = binding.getRoot().findViewById(R.id.month_next);
-        if (next != null) {
-            next.setVisibility(thisMonth ? View.INVISIBLE : View.VISIBLE);
-        }
         if (position == 1) {
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            boolean thisMonth = year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1;
             ((WeightRecordViewModel) fragment.getViewModel()).getQueryMonth()
                     .setValue(String.format(Locale.CHINA, "%d年%02d月", year, month));
+            ((FragmentWeightRecordBinding) binding).monthNext.setVisibility(thisMonth ? View.INVISIBLE : View.VISIBLE);
+            return;
         }
+        // the diet page's calendar dialog binding holds its CalendarSelectViewModel (SportDietFragment is not built yet)
+        ((com.valsaria.losingvveight.databinding.DialogCalendarSelectBinding) binding).getVm().queryMonth.setValue(String.format(java.util.Locale.CHINA, "%d年%02d月", year, month));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        boolean current = year == today.get(java.util.Calendar.YEAR) && month == today.get(java.util.Calendar.MONTH) + 1;
+        ((com.valsaria.losingvveight.databinding.DialogCalendarSelectBinding) binding).monthNext.setVisibility(current ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
     }
 }

@@ -12,7 +12,7 @@ import popup.ListDialogHolder
 class DaysRangeCheckListener(
     val fragment: MYBaseFragment<*, *>,
     val dialogHolder: ListDialogHolder,
-    val branch: Int,
+    val branch: Int = 1,
 ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {

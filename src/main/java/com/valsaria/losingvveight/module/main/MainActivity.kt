@@ -58,5 +58,8 @@ class MainActivity : AhzyMainActivity() {
         override fun invoke(): MineFragment = MineFragment()
     }
 
-    interface TabInterAd : LifecycleOwner
+    interface TabInterAd : LifecycleOwner {
+        // whether the tab's page may show an interstitial ad (the weight trend: only outside the main screen)
+        val isInterAdEnabled: Boolean
+    }
 }

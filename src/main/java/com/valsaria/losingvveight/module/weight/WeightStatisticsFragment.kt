@@ -24,6 +24,7 @@ import util.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import popup.ListDialogHolder
+import com.welsalia.base.util.IntentStarter
 
 class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding, WeightStatisticsViewModel>(),
     View.OnClickListener, MainActivity.TabInterAd {
@@ -43,15 +44,14 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
         StatusBarUtil.setTranslucent(requireActivity().window)
         StatusBarUtil.setDarkMode(requireActivity())
 
-        mTopBar?.setTitle("体重趋势")
+        topBar?.setTitle("体重趋势")
 
-        mTopBar?.addRightView(TextView(requireContext()).apply {
+        topBar?.addRightView(TextView(requireContext()).apply {
             text = "历史记录"
             setTextColor(Color.WHITE)
             setOnClickListener {
-                val direction = WeightStatisticsFragmentDirections.
-                actionWeightStatisticsFragmentToWeightRecordsFragment()
-                findNavController().navigate(direction)
+                // 历史记录：与其他页面一样经 FragmentAttachActivity 打开
+                IntentStarter.startFragment(IntentStarter(this@WeightStatisticsFragment), WeightRecordFragment::class.java)
             }
             layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -67,7 +67,7 @@ class WeightStatisticsFragment : MYBaseFragment<FragmentWeightStatisticsBinding,
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.selectLastDays -> {
+            R.id.select_last_days -> {
     	        with(ListDialogHolder(v.context, v.width)) {
                     contentView = lastDaysBindingLazy.value.root
                     offsetY = DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 4)

@@ -1,5 +1,6 @@
 package com.valsaria.losingvveight.module.mine
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.koin.StopKoin
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -58,5 +60,14 @@ class MineFragmentTest {
         binding.menuVersion.performClick()
         MineVipPages.idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已是最新版本"))
+    }
+
+    @Test
+    fun inTheStoresReviewThePayButtonIsHidden() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ahzy_config", Context.MODE_PRIVATE).edit()
+            .putBoolean("in_review", true).commit()
+        val binding = MineVipPages.open(MineFragment::class.java).binding
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.payNow.visibility)
     }
 }

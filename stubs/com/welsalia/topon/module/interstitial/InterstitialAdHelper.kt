@@ -10,4 +10,9 @@ class InterstitialAdHelper(private val activity: Activity, private val owner: Li
     /** Would show the ad of [placementId]; no ad shows (reported closed at once). */
     fun show(placementId: String) {
     }
+
+    companion object {
+        @JvmStatic
+        fun showAd(helper: InterstitialAdHelper, placementId: String) = helper.show(placementId)
+    }
 }

@@ -8,7 +8,7 @@ import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBinding
 import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import util.StatusBarUtil
 
 class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBinding, LightFastingSettingViewModel>() {
@@ -17,7 +17,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         const val DEFAULT_INT = 0
     }
 
-    private val viewModelLazy = viewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
+    private val viewModelLazy = stateViewModel<LightFastingSettingViewModel>(state = { requireActivity().intent.extras ?: bundleOf() })
 
     class BottomDialogInit(private val activity: LightFastingSettingActivity) : (CommonBottomDialog<DialogLightFastingSelectTimeBinding>) -> Unit {
         override fun invoke(dialog: CommonBottomDialog<DialogLightFastingSelectTimeBinding>) {
@@ -49,7 +49,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         super.onViewCreated(view, savedInstanceState)
 
         getBinding().start.setOnClickListener {
-            LightFastingDetailActivity.newInstance(this)
+            LightFastingActivity.newInstance(this)
             requireActivity().finish()
         }
     }

@@ -12,6 +12,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityLightFastingListBinding
+import com.valsaria.losingvveight.module.mine.VipFragment
 
 import app.ui.PreferenceChecks
 import util.StatusBarUtil
@@ -39,8 +40,7 @@ class LightFastingListActivity : BaseFragment<ActivityLightFastingListBinding>()
         } else {
             val starter = IntentStarter(this)
             starter.putExtra("fromInit", false)
-            // the VIP page (issue 10) is not written yet: named as the app names it
-            starter.start("com.valsaria.losingvveight.module.mine.VipFragment", FragmentAttachActivity::class.java, null)
+            starter.start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
 

@@ -11,6 +11,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.LightFastingPlan
+import com.valsaria.losingvveight.module.mine.VipFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -56,8 +57,7 @@ class LightFastingPagesTest {
         assertEquals(R.id.light_fasting_item_14, setting.getIntExtra("viewId", 0))
 
         list.binding.lightFastingItem16.performClick()
-        // the VIP page (issue 10) is opened by the name the app gives it
-        assertEquals("com.valsaria.losingvveight.module.mine.VipFragment", host.nextStartedActivity.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
+        assertEquals(VipFragment::class.java.name, host.nextStartedActivity.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
     }
 
     @Test

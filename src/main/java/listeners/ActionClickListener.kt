@@ -46,8 +46,8 @@ class ActionClickListener(
                 val activity = first as LightFastingSettingActivity
                 val binding = second as DialogLightFastingSelectTimeBinding
                 val dialog = third as CommonBottomDialog<*>
-                activity.getViewModel().hour.setValue(binding.wheelLayout.getSelectedHour())
-                activity.getViewModel().minute.setValue(binding.wheelLayout.getSelectedMinute())
+                activity.getViewModel().startHour.setValue(binding.wheelLayout.getSelectedHour())
+                activity.getViewModel().startMinute.setValue(binding.wheelLayout.getSelectedMinute())
                 dialog.dismissAllowingStateLoss()
             }
 

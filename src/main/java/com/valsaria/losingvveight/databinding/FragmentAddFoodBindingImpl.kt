@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
 import com.valsaria.losingvveight.module.page.food.add_food.saveFoodItemsCoroutine
@@ -376,7 +377,7 @@ class FragmentAddFoodBindingImpl private constructor(
             if(!PreferenceChecks.isVip()){
                 IntentStarter(value).apply {
                     putExtra("fromInit", false)
-                    start("com.valsaria.losingvveight.module.mine.VipFragment", FragmentAttachActivity::class.java, null)
+                    start(VipFragment::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }else{
                 value.lifecycleScope.launch { value.saveFoodItemsCoroutine() }

@@ -8,12 +8,11 @@ import com.valsaria.losingvveight.databinding.DialogDimensionInputBindingImpl
 import com.valsaria.losingvveight.databinding.IncludeDimensionItemBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDimensionHistoryRecordBindingImpl
 import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x14
 import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The dimension layouts and view models (see [PagesSupport]). */
+/** The dimension pages' layouts and view models, until the app's mapper and Koin module are built. */
 object DimensionPagesSupport {
 
     fun install() = PagesSupport.install(
@@ -26,7 +25,6 @@ object DimensionPagesSupport {
         ),
         module {
             viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13()(this, it) as AddDimensionViewModel }
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x14()(this, it) as DimensionRecordViewModel }
             viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15()(this, it) as DimensionHistoryRecordViewModel }
         },
     )

@@ -3,7 +3,9 @@ package definition
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** The app/di spelling of Koin's [BeanDefinition] (no qualifier; [options] is [module.makeOptions]'s override flag). */
@@ -16,3 +18,15 @@ fun <T> InstanceDefinition(
     secondaryTypes: List<KClass<*>>,
     options: Boolean
 ): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes)
+
+/** The same for the view-model closures of com.valsaria.losingvveight.di, written as Java's Function2. */
+@Suppress("FunctionName")
+@JvmName("InstanceDefinitionOfClosure")
+fun <T> InstanceDefinition(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    definition: kotlin.jvm.functions.Function2<Scope, ParametersHolder, T>,
+    kind: Kind,
+    secondaryTypes: List<KClass<*>>,
+    options: Boolean
+): BeanDefinition<T> = InstanceDefinition(scopeQualifier, primaryType, { params: ParametersHolder -> definition.invoke(this, params) }, kind, secondaryTypes, options)

@@ -2,14 +2,13 @@ package com.valsaria.losingvveight
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
-import app.di.DataModuleDefinition
+import app.di.KoinModules
 import app.network.AppNetworkSetup
 import app.network.NetworkSetup
 import app.koin.KoinHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.IAhzyParamsProvider
-import dsl.ModuleDsl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -22,9 +21,8 @@ class LosingvveightApp : Application(), IAhzyParamsProvider {
         KoinHolder.instance.start(startKoin {
             androidContext(this@LosingvveightApp)
             modules(
-                // KoinModules.dataModule's definition; KoinModules (with viewModelModule) joins once every view model it
-                // names compiles (SearchVm, SportDietViewModel and WeightRecordViewModel wait for their screens).
-                ModuleDsl.module(DataModuleDefinition),
+                KoinModules.dataModule,
+                KoinModules.viewModelModule,
                 module {
                     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                     single<NetworkSetup> { AppNetworkSetup() }

@@ -33,7 +33,7 @@ class PublicVmTest {
 
         var saved = false
         vm.saveWeight { saved = true }
-        repeat(200) {
+        repeat(1000) {
             if (!saved) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

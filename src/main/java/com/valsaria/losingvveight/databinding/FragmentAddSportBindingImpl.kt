@@ -20,7 +20,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportVm
-import com.valsaria.losingvveight.module.page.food.add_sport.SaveSportCoroutine
+import com.valsaria.losingvveight.module.page.food.add_sport.saveSportCoroutine
 import com.valsaria.losingvveight.module.page.food.search.SearchFragment
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -240,7 +240,7 @@ class FragmentAddSportBindingImpl private constructor(
                 var vmMSelectSize: LiveData<Int>? = null
                 if (vm != null) {
                     // read vm.mSelectSize
-                    vmMSelectSize = vm.mSelectSize
+                    vmMSelectSize = vm.sportCount
                 }
                 updateLiveDataRegistration(0, vmMSelectSize)
 
@@ -269,7 +269,7 @@ class FragmentAddSportBindingImpl private constructor(
                 var vmMTouchRotate: LiveData<Int>? = null
                 if (vm != null) {
                     // read vm.mTouchRotate
-                    vmMTouchRotate = vm.mTouchRotate
+                    vmMTouchRotate = vm.arrowRotation
                 }
                 updateLiveDataRegistration(3, vmMTouchRotate)
 
@@ -337,11 +337,11 @@ class FragmentAddSportBindingImpl private constructor(
             val value = this.value!!
             if (!PreferenceChecks.isVip()) {
                 val jumper = IntentStarter(value)
-                jumper.put("fromInit", false)
+                jumper.putExtra("fromInit", false)
                 val name = VipFragment::class.java.name
                 jumper.start(name, FragmentAttachActivity::class.java, null)
             } else {
-                value.lifecycleScope.launch(block = SaveSportCoroutine(value, null))
+                value.lifecycleScope.launch { saveSportCoroutine(value) }
             }
         }
     }
@@ -356,10 +356,10 @@ class FragmentAddSportBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val behavior: CustomBottomSheetBehavior? = value.bottomSheetBehavior
+            val behavior: CustomBottomSheetBehavior<*>? = value.bottomSheetBehavior
             // toggles the bottom sheet between expanded (3) and collapsed (4)
             var state = 3
-            if (behavior != null && behavior.currentState == 3) {
+            if (behavior != null && behavior.state == 3) {
                 state = 4
             } else if (behavior == null) {
                 return
@@ -379,7 +379,7 @@ class FragmentAddSportBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             val jumper = IntentStarter(value)
-            jumper.put("type", 1)
+            jumper.putExtra("type", 1)
             IntentStarter.startFragment(jumper, SearchFragment::class.java)
             value.requireActivity().overridePendingTransition(2130772049, 2130772050)
         }

@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.valsaria.losingvveight.data.bean.FoodSportItem
+import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AddSportVm(app: Application) : PublicVm(app) {
     val sportTypeList = arrayListOf(
@@ -43,4 +46,19 @@ class AddSportVm(app: Application) : PublicVm(app) {
         titleText .value = selectedItem.value?.mFoodSportList?.firstOrNull()?.name?:"请选择运动"
     }
 
+    // the sports of the selected category (the page's right list); mAddLayoutShow: its empty view
+    val sportList = ArrayList<FoodSportItem>()
+    val mAddLayoutShow = MutableLiveData(false)
+    fun updateEmptyState(hasItems: Boolean, isEmpty: Boolean) {
+        mAddLayoutShow.value = isEmpty || !hasItems
+    }
+
+    /** The day's meal of that name, created when there is none yet. */
+    suspend fun fetchMealSport(name: String) = initMealSportBean(name)
+
+    /** Saves one sport of the meal (the item names its meal in mMealSport). */
+    suspend fun saveSportItem(item: FoodSportItem) = withContext(Dispatchers.IO) { InsertSportItemJob(item)(this) }
+
+    /** Removes one picked sport (or, with byName, every one of its name). */
+    fun updateItem(item: FoodSportItem, byName: Boolean) = removeSport(item, byName)
 }

@@ -13,11 +13,13 @@ import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.rainy.dialog.bindDialog
 import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.data.bean.ListHelper2
 import com.valsaria.losingvveight.databinding.DialogBootmViewBinding
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.databinding.FragmentAddSportBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
@@ -51,9 +53,16 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
         override fun getLayoutId() = R.layout.item_food_right
     }
 
-    // the picked ones in the bottom sheet
+    // the picked ones in the bottom sheet; a row's delete button asks before removing it
     val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, ListHelperGetSimpleItemCallbackClosure(),
-        null, mapOf(BR.viewModel to true)) {
+        OnItemClickListener { _, clickedView, data, _ ->
+            if (clickedView.id == R.id.delete_image) {
+                bindDialog<DialogDeleteConfirmBinding> {
+                    it.setLayoutRes(R.layout.dialog_delete_confirm)
+                    it.action = DeleteDialogInit(data as FoodSportItem, this, it)
+                }.show(this)
+            }
+        }, mapOf(BR.viewModel to true)) {
         override fun getLayoutId() = R.layout.item_dialog_food_diet
     }
 

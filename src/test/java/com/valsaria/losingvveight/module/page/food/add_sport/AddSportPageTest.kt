@@ -11,6 +11,7 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.databinding.DialogBootmViewBindingImpl
+import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentAddSportBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDialogFoodDietBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodLeftBindingImpl
@@ -49,6 +50,7 @@ class AddSportPageTest {
             R.layout.item_food_right to ::ItemFoodRightBindingImpl,
             R.layout.item_dialog_food_diet to ::ItemDialogFoodDietBindingImpl,
             R.layout.layout_error to ::LayoutErrorBindingImpl,
+            R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
         ),
         module { viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10()(this, it) as AddSportVm } }
     )
@@ -119,5 +121,22 @@ class AddSportPageTest {
         assertEquals(VipFragment::class.java.name,
             shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
         assertNull(savedSports())
+    }
+
+    @Test
+    fun removingOneOfTwoPendingSportsAfterConfirmingLeavesTheOther() {
+        val page = open()
+        pick(page, 0, "跑步（慢）")
+        pick(page, 4, "游泳")
+        val running = page.viewModel.selectedItem.value!!.mFoodSportList.first { it.name == "跑步（慢）" }
+
+        val delete = View(page.requireContext()).apply { id = R.id.delete_image }
+        page.dialogRightAdapter.getItemClickListener()!!.onItemClick(delete, delete, running, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.last().requireView()
+        dialog.findViewById<View>(R.id.confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("游泳"), page.viewModel.selectedItem.value!!.mFoodSportList.map { it.name })
     }
 }

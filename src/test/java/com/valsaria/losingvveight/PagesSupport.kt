@@ -34,9 +34,14 @@ object PagesSupport {
     }
 
     fun install(layouts: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>, viewModels: Module) {
+        addLayouts(layouts)
+        loadKoinModules(listOf(module { factory { SavedStateHandle() } }, viewModels))
+    }
+
+    /** Only the layouts' part of the mapper, for pages whose view models Koin gets in another way. */
+    fun addLayouts(layouts: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>) {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         Layouts.layouts.putAll(layouts)
         (field.get(null) as MergedDataBinderMapper).addMapper(Layouts)
-        loadKoinModules(listOf(module { factory { SavedStateHandle() } }, viewModels))
     }
 }

@@ -1,11 +1,6 @@
 package com.valsaria.losingvveight.module.lightfasting
 
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
+import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityLightFastingListBindingImpl
 import com.valsaria.losingvveight.databinding.ActivityLightFastingQaBindingImpl
@@ -25,28 +20,14 @@ import org.koin.dsl.module
  */
 object LightFastingPagesSupport {
 
-    private object FastingLayouts : DataBinderMapper() {
-        private val layouts = mapOf(
+    fun install() {
+        PagesSupport.addLayouts(mapOf(
             R.layout.activity_light_fasting_list to ::ActivityLightFastingListBindingImpl,
             R.layout.activity_light_fasting_setting to ::ActivityLightFastingSettingBindingImpl,
             R.layout.dialog_light_fasting_select_time to ::DialogLightFastingSelectTimeBindingImpl,
             R.layout.activity_light_fasting_qa to ::ActivityLightFastingQaBindingImpl,
             R.layout.item_qa to ::ItemQaBindingImpl,
-        )
-
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            layouts[layoutId]?.invoke(component, view)
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?): Int = 0
-
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    fun install() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(FastingLayouts)
+        ))
         loadKoinModules(module {
             viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16()(this, it) as LightFastingSettingViewModel }
             viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20()(this, it) as LightFastingQaViewModel }

@@ -1,14 +1,9 @@
 package com.valsaria.losingvveight.module.mine
 
 import android.content.Intent
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
+import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityVipBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentMineBindingImpl
@@ -30,26 +25,13 @@ import android.os.Looper
  */
 object MineVipPages {
 
-    private class Bindings : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.fragment_mine -> FragmentMineBindingImpl(component, view)
-                R.layout.activity_vip -> ActivityVipBindingImpl(component, view)
-                R.layout.item_vip -> ItemVipBindingImpl(component, view)
-                R.layout.include_vip_banner_tab -> IncludeVipBannerTabBindingImpl(component, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-
-        override fun getLayoutId(tag: String?): Int = 0
-
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
     fun <F : Fragment> open(fragment: Class<F>, extras: Intent.() -> Unit = {}): F {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(Bindings())
+        PagesSupport.addLayouts(mapOf(
+            R.layout.fragment_mine to ::FragmentMineBindingImpl,
+            R.layout.activity_vip to ::ActivityVipBindingImpl,
+            R.layout.item_vip to ::ItemVipBindingImpl,
+            R.layout.include_vip_banner_tab to ::IncludeVipBannerTabBindingImpl,
+        ))
         loadKoinModules(module {
             viewModel { MineViewModel(get()) }
             viewModel { VipViewModel(get()) }

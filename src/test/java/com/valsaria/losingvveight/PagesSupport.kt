@@ -6,16 +6,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.SavedStateHandle
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
-import org.koin.dsl.module
 
 /**
- * The two parts of the app that the pages need and that join the build only once every screen compiles: the app's
- * data-binding mapper (it names every binding Impl) and KoinModules.viewModelModule (it names every view model).
- * Until then a test adds its layouts' part of the mapper and its view models' own definitions (the app's closures;
- * a page's view model gets a fresh SavedStateHandle).
+ * The app's data-binding mapper names every binding Impl and joins the build only once every screen compiles.
+ * Until then a test adds its layouts' part of the mapper here.
  */
 object PagesSupport {
 
@@ -33,12 +27,7 @@ object PagesSupport {
         override fun convertBrIdToString(id: Int): String? = null
     }
 
-    fun install(layouts: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>, viewModels: Module) {
-        addLayouts(layouts)
-        loadKoinModules(listOf(module { factory { SavedStateHandle() } }, viewModels))
-    }
 
-    /** Only the layouts' part of the mapper, for pages whose view models Koin gets in another way. */
     fun addLayouts(layouts: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>) {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         Layouts.layouts.putAll(layouts)

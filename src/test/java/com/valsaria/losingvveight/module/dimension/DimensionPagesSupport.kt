@@ -7,25 +7,17 @@ import com.valsaria.losingvveight.databinding.DialogAddDimensionBindingImpl
 import com.valsaria.losingvveight.databinding.DialogDimensionInputBindingImpl
 import com.valsaria.losingvveight.databinding.IncludeDimensionItemBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDimensionHistoryRecordBindingImpl
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
-/** The dimension pages' layouts and view models, until the app's mapper and Koin module are built. */
+/** The dimension pages' layouts, until the app's data-binding mapper is built. */
 object DimensionPagesSupport {
 
-    fun install() = PagesSupport.install(
+    fun install() = PagesSupport.addLayouts(
         mapOf(
             R.layout.activity_recycler_list to ::ActivityRecyclerListBindingImpl,
             R.layout.dialog_add_dimension to ::DialogAddDimensionBindingImpl,
             R.layout.dialog_dimension_input to ::DialogDimensionInputBindingImpl,
             R.layout.include_dimension_item to ::IncludeDimensionItemBindingImpl,
             R.layout.item_dimension_history_record to ::ItemDimensionHistoryRecordBindingImpl,
-        ),
-        module {
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13()(this, it) as AddDimensionViewModel }
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15()(this, it) as DimensionHistoryRecordViewModel }
-        },
+        )
     )
 }

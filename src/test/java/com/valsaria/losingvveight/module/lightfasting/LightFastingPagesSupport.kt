@@ -7,17 +7,8 @@ import com.valsaria.losingvveight.databinding.ActivityLightFastingQaBindingImpl
 import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBindingImpl
 import com.valsaria.losingvveight.databinding.DialogLightFastingSelectTimeBindingImpl
 import com.valsaria.losingvveight.databinding.ItemQaBindingImpl
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 
-/**
- * What the fasting pages need and what joins the build only once every screen compiles: the app's data-binding
- * mapper (it names every binding Impl) and KoinModules.viewModelModule (it names every view model). Until then the
- * tests add the fasting layouts' part of the mapper and the fasting view models' definitions (the app's closures).
- */
+/** The fasting pages' layouts, until the app's data-binding mapper is built. */
 object LightFastingPagesSupport {
 
     fun install() {
@@ -28,9 +19,5 @@ object LightFastingPagesSupport {
             R.layout.activity_light_fasting_qa to ::ActivityLightFastingQaBindingImpl,
             R.layout.item_qa to ::ItemQaBindingImpl,
         ))
-        loadKoinModules(module {
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16()(this, it) as LightFastingSettingViewModel }
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20()(this, it) as LightFastingQaViewModel }
-        })
     }
 }

@@ -11,17 +11,13 @@ import com.valsaria.losingvveight.databinding.IncludeVipBannerTabBindingImpl
 import com.valsaria.losingvveight.databinding.ItemVipBindingImpl
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /**
  * Opens a page of the Mine tab or the VIP page in FragmentAttachActivity as the app does. Until the app's data-binding
- * mapper (which names every binding of the app) is in the build, the bindings of these pages are mapped here, and
- * their view models (of KoinModules.viewModelModule, not yet started by the app) are given to Koin.
+ * mapper (which names every binding of the app) is in the build, the bindings of these pages are mapped here.
  */
 object MineVipPages {
 
@@ -32,10 +28,6 @@ object MineVipPages {
             R.layout.item_vip to ::ItemVipBindingImpl,
             R.layout.include_vip_banner_tab to ::IncludeVipBannerTabBindingImpl,
         ))
-        loadKoinModules(module {
-            viewModel { MineViewModel(get()) }
-            viewModel { VipViewModel(get()) }
-        })
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
             .putExtra(IntentStarter.EXTRA_FRAGMENT, fragment.name).apply(extras)
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()

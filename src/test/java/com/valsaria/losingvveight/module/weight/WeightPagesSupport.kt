@@ -8,14 +8,11 @@ import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentWeightRecordBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDialogAddBindingImpl
 import com.valsaria.losingvveight.databinding.ItemWeightRecordBindingImpl
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
-/** The weight pages' layouts and the record page's view model, until the app's mapper and Koin module are built. */
+/** The weight pages' layouts, until the app's data-binding mapper is built. */
 object WeightPagesSupport {
 
-    fun install() = PagesSupport.install(
+    fun install() = PagesSupport.addLayouts(
         mapOf(
             R.layout.fragment_weight_record to ::FragmentWeightRecordBindingImpl,
             R.layout.item_weight_record to ::ItemWeightRecordBindingImpl,
@@ -23,7 +20,6 @@ object WeightPagesSupport {
             R.layout.dialog_add_weight_time to ::DialogAddWeightTimeBindingImpl,
             R.layout.item_dialog_add to ::ItemDialogAddBindingImpl,
             R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
-        ),
-        module { viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12()(this, it) as WeightRecordViewModel } },
+        )
     )
 }

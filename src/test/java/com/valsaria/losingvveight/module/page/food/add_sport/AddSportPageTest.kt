@@ -17,7 +17,6 @@ import com.valsaria.losingvveight.databinding.ItemDialogFoodDietBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodLeftBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodRightBindingImpl
 import com.valsaria.losingvveight.databinding.LayoutErrorBindingImpl
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.PayManager
@@ -29,8 +28,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +39,7 @@ class AddSportPageTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun pages() = PagesSupport.install(
+    fun pages() = PagesSupport.addLayouts(
         mapOf(
             R.layout.fragment_add_sport to ::FragmentAddSportBindingImpl,
             R.layout.dialog_bootm_view to ::DialogBootmViewBindingImpl,
@@ -51,8 +48,7 @@ class AddSportPageTest {
             R.layout.item_dialog_food_diet to ::ItemDialogFoodDietBindingImpl,
             R.layout.layout_error to ::LayoutErrorBindingImpl,
             R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
-        ),
-        module { viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10()(this, it) as AddSportVm } }
+        )
     )
 
     private val day = System.currentTimeMillis()

@@ -173,6 +173,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     )
     val isCommonSelected = MutableLiveData(false)
     val isAllSelected = MutableLiveData(false)
+    val isConfirmed = MutableLiveData(false)
     val selectedFoods = ArrayList<FoodSportItem>()
     val sumCountKa = SumCountKaBean()
 

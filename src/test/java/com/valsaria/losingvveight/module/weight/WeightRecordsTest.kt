@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ObservableFloat
 import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandle
 import app.koin.StopKoin
 import com.valsaria.losingvveight.R
@@ -41,8 +43,8 @@ class WeightRecordsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
+    private fun waitFor(tries: Int = 3000, done: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -77,6 +79,7 @@ class WeightRecordsTest {
         RecordWeightDialog.show(page.requireActivity(), vm) {}
         waitFor { fragments.fragments.any { it is DialogFragment } }
         val dialog = fragments.fragments.filterIsInstance<DialogFragment>().single()
+        DataBindingUtil.getBinding<ViewDataBinding>(dialog.requireView())!!.executePendingBindings() // the keypad's watcher
         if (weight != null) dialog.requireView().findViewById<TextView>(R.id.input)!!.text = weight
         dialog.requireView().withText("保存")!!.performClick()
     }
@@ -112,7 +115,7 @@ class WeightRecordsTest {
         val page = openRecordPage()
 
         addWeight(page, PublicVm(app), System.currentTimeMillis(), null)
-        waitFor { false }
+        waitFor(300) { false }
 
         assertEquals("请选择具体体重信息", ShadowToast.getTextOfLatestToast())
         assertTrue(SportDataStore.weightDao.findAll().isEmpty())

@@ -1,7 +1,6 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import android.app.Dialog
-import com.welsalia.base.arch.ArchClickListener
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +13,7 @@ class DeleteDialogBinder(
 ) : Function2<DialogDeleteConfirmBinding, Dialog, Unit> {
     override operator fun invoke(binding: DialogDeleteConfirmBinding, dialog: Dialog) {
         binding.content.setText("确认要删除该条打卡记录吗？")
-        binding.cancel.setOnClickListener(ArchClickListener(bindDialog, 5))
+        binding.cancel.setOnClickListener { bindDialog.dismiss() }
         binding.confirm.setOnClickListener(
             DialogActionClickListener(2, bindDialog, fragment, item)
         )

@@ -16,17 +16,14 @@ import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
 import dialog.RecordWeightDialog
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
 class AddRecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
     lateinit var binding: DialogAddRecordBinding
 
     // Uses the hosting activity's store, so the activity's MainViewModel is shared
-    private val viewModel by viewModel<MainViewModel>(owner = {
-        ViewModelOwner.from(requireActivity(), this)
-    })
+    private val viewModel by sharedViewModel<MainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class MainActivity : AhzyMainActivity() {
 
     private val viewModel by viewModel<MainViewModel>()
 
-    companion object {
+    companion object Launcher {
         fun start(fragmentOrActivity: LifecycleOwner) {
             val starter = IntentStarter(fragmentOrActivity)
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -33,7 +33,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +46,7 @@ class MainActivityTest {
 
     @Before
     fun pages() {
-        PagesSupport.install(
+        PagesSupport.addLayouts(
             mapOf(
                 R.layout.activity_main to ::ActivityMainBindingImpl,
                 R.layout.dialog_add_record to ::DialogAddRecordBindingImpl,
@@ -57,7 +56,6 @@ class MainActivityTest {
                 R.layout.dialog_add_dimension to ::DialogAddDimensionBindingImpl,
                 R.layout.include_dimension_item to ::IncludeDimensionItemBindingImpl,
             ),
-            module { },
         )
         runBlocking { SportDataStore.insertInitPerson(InitPerson()) }
     }

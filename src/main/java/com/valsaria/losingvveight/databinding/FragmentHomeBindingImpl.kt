@@ -239,13 +239,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         if (dirty and 6033L != 0L) {
             if (dirty and 5136L != 0L) {
                 val mutableLiveData =
-                    vm?.lastWeight
+                    vm?.weightText
                 updateLiveDataRegistration(4, mutableLiveData)
                 vmLastWeightGetValue = mutableLiveData?.value
             }
             if (dirty and 5248L != 0L) {
                 val mediatorLiveData =
-                    vm?.weightProgress
+                    vm?.progress
                 updateLiveDataRegistration(7, mediatorLiveData)
                 vmWeightProgressGetValue = safeUnbox(mediatorLiveData?.value as Float?)
             }
@@ -294,10 +294,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             )
         }
         if (dirty and 4096L != 0L) {
-            progress.cap = Paint.Cap.ROUND
+            progress.setCap(Paint.Cap.ROUND)
         }
         if (dirty and 5248L != 0L) {
-            progress.progress = vmWeightProgressGetValue
+            progress.setProgress(vmWeightProgressGetValue)
         }
         if (dirty and 5136L != 0L) {
             TextViewBindingAdapter.setText(

@@ -166,7 +166,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
             if ((dirtyFlags & 0x3bL) != 0) {
                 if (Vm != null) {
                     // read vm.sumCount
-                    sumCount = Vm.sumCount;
+                    sumCount = Vm.getSumCountKa();
                 }
 
                 if ((dirtyFlags & 0x31L) != 0) {
@@ -203,7 +203,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (Vm != null) {
                     // read vm.mealProgress
-                    VmMMealProgress = Vm.mealProgress;
+                    VmMMealProgress = Vm.getKaProgress();
                 }
                 updateLiveDataRegistration(2, VmMMealProgress);
 

@@ -183,7 +183,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (Vm != null) {
                     // read vm.fasting
-                    LightFastingViewModelFasting = Vm.fasting;
+                    LightFastingViewModelFasting = Vm.getFasting();
                 }
                 updateLiveDataRegistration(0, LightFastingViewModelFasting);
 
@@ -210,7 +210,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (Vm != null) {
                     // read vm.plan
-                    LightFastingViewModelPlan = Vm.plan;
+                    LightFastingViewModelPlan = Vm.getPlan();
                 }
                 updateLiveDataRegistration(1, LightFastingViewModelPlan);
 
@@ -227,7 +227,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (Vm != null) {
                     // read vm.countdownText
-                    LightFastingViewModelCountdownText = Vm.countdownText;
+                    LightFastingViewModelCountdownText = Vm.getCountdownText();
                 }
                 updateLiveDataRegistration(2, LightFastingViewModelCountdownText);
 
@@ -239,7 +239,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (Vm != null) {
                     // read vm.progress
-                    LightFastingViewModelProgress = Vm.progress;
+                    LightFastingViewModelProgress = Vm.getProgress();
                 }
                 updateLiveDataRegistration(3, LightFastingViewModelProgress);
 

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -13,6 +14,7 @@ import androidx.lifecycle.switchMap
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.util.observeUri
+import kotlinx.coroutines.Dispatchers
 import util.DimensionUtils
 import org.koin.core.context.GlobalContext
 
@@ -70,5 +72,23 @@ class HomeViewModel(
         data.addSource(progressDifference) { computeProgress() }
 
         data
+    }
+
+    //    每日推荐热量，今日运动消耗合计（热量卡片）
+    val kaLiveData = MutableLiveData(0)
+    var sportKaTotal = 0
+
+    //    提示信息
+    val message = MutableLiveData<String>()
+
+    //    读取档案：初始、目标体重与每日推荐热量
+    suspend fun refresh() {
+        loadWeightBmi()
+        kaLiveData.value = initPerson.value?.mCountKa ?: 0
+    }
+
+    //    重新读取后回调
+    fun loadData(callback: () -> Unit) {
+        launch(Dispatchers.Main) { refresh() }.onSuccess { callback() }
     }
 }

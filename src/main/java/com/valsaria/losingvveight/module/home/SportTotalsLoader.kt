@@ -10,8 +10,8 @@ suspend fun HomeFragment.loadSportTotals(selectTime: Long) {
     if (mySport.isNullOrEmpty()) return
 
     viewModel.sportKaTotal = 0
-    viewModel.sportSumBean.reset()
-    viewModel.sumCountKaBean.reset()
+    viewModel.sumCountKa.reset()
+    viewModel.sumCountKa.reset()
 
     for (sport in mySport) {
         val foodSportList = sport.foodSportList
@@ -32,11 +32,11 @@ suspend fun HomeFragment.loadSportTotals(selectTime: Long) {
 
         sport.recommendKa = "建议${minBean?.mKa}-${maxBean?.mKa}克"
 
-        viewModel.addSport(sport)
+        viewModel.addMealSportToKa(sport)
         viewModel.sportKaTotal += sport.foodSportList?.sumOf { it.mKa ?: 0 } ?: 0
         val sportKaTotal = viewModel.kaLiveData.value!! - viewModel.sportKaTotal
 
-        val kaNum = (viewModel.sumCountKaBean.mSportKa.value ?: 0) * 2 + sportKaTotal
-        viewModel.sumCountKaBean.mHaiKeKa.value = if (kaNum > 0) kaNum else 0
+        val kaNum = (viewModel.sumCountKa.mSportKa.value ?: 0) * 2 + sportKaTotal
+        viewModel.sumCountKa.mHaiKeKa.value = if (kaNum > 0) kaNum else 0
     }
 }

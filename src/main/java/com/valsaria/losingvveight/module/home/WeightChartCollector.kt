@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.databinding.IncludeMainCard1Binding
+import com.valsaria.losingvveight.module.weight.DataSetValueFormatter
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.Entry
@@ -56,7 +57,7 @@ class WeightChartCollector(
                 setColor(color)
                 setCircleColor(color)
                 valueTextSize = 10f
-                setValueFormatter(ChartValueFormatter())
+                setValueFormatter(DataSetValueFormatter())
             }.let { LineData(it) }
         }
         binding.chart.xAxis.valueFormatter = days.let { WeekdayAxisFormatter(it) }

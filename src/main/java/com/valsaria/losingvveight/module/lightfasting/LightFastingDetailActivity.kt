@@ -38,6 +38,10 @@ class LightFastingDetailActivity : MYBaseActivity<ActivityLightFastingDetailBind
     private val detailViewModel by viewModel<LightFastingDetailViewModel>()
     private val qaViewModel: LightFastingQaViewModel by viewModel()
 
+    // the plan's page is outside the main screen
+    override val isInterAdEnabled: Boolean
+        get() = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.lifecycleOwner = this

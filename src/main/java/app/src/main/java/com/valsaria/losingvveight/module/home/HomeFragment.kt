@@ -3,11 +3,9 @@ package com.valsaria.losingvveight.module.home
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.navOptions
-import com.alibaba.android.arouter.launcher.ARouter
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.valsaria.losingvveight.R
@@ -16,6 +14,7 @@ import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel
 import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel
 import com.valsaria.losingvveight.module.main.MainActivity
+import com.valsaria.losingvveight.module.weight.LeftAxisFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,21 +30,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
 
     private val viewModelLazy = viewModel<HomeViewModel>()
     override fun getViewModel(): HomeViewModel = viewModelLazy.value
-    private val lightFastingViewModel by viewModel<LightFastingViewModel>()
+    val lightFastingViewModel = viewModel<LightFastingViewModel>()
     private val dimensionViewModel by viewModel<DimensionRecordViewModel>()
-    private val weightViewModel by viewModel<WeightWeekViewModel>()
+    val weightViewModel = viewModel<WeightWeekViewModel>()
+
+    override val isInterAdEnabled: Boolean
+        get() = requireActivity() !is MainActivity
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
-        binding.lightFastingVm = lightFastingViewModel
+        binding.lightFastingVm = lightFastingViewModel.value
         binding.vipCard.setOnClickListener {
-            viewModel.enterVipFlow()
-        }
-        binding.progress.setOnProgressChangedListener { progress, max ->
-            BarHeightUtils.setFontSizeBasedOnProgress(requireContext(), progress, max, binding.tvPercent)
+            HomeClickListener(this, 0).onClick(it)
         }
 
         // Observed without handling the value
@@ -69,15 +68,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
     private fun loadSportCardData() {
         val currentTimeMillis = System.currentTimeMillis()
         viewModel.launch(Dispatchers.Main) {
-            viewModel.loadSportData(currentTimeMillis)
+            loadSportTotals(currentTimeMillis)
         }
     }
 
     private fun initWeightCard() {
         val weightBinding = binding.cardWeight
-        weightBinding.more.setOnClickListener { page3Click.page3Click() }
-        weightBinding.add.setOnClickListener { viewModel.goWeightAdd() }
-        weightBinding.vm = weightViewModel
+        weightBinding.more.setOnClickListener { requireActivity().findViewById<CompoundButton>(R.id.main_tab3)?.isChecked = true }
+        weightBinding.add.setOnClickListener(HomeClickListener(this, 3))
+        weightBinding.vm = weightViewModel.value
 
         weightBinding.chart.apply {
             setScaleXEnabled(false)
@@ -92,7 +91,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
                 textColor = Color.BLACK
                 gridColor = 0x33FFFFFF
                 isEnabled = false
-                valueFormatter = ChartAxisFormatter()
+                valueFormatter = LeftAxisFormatter()
             }
             axisRight.apply { isEnabled = false }
             legend.apply {
@@ -103,46 +102,32 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
         }
 
         lifecycleScope.launch {
-            weightBinding.loadAllChartData()
+            loadWeightChart(weightBinding)
         }
     }
 
     private fun initDietSportCard() {
         binding.cardDietSport.more.setOnClickListener {
-            findNavController().navigate(R.id.ai_diet_sport, null, navOptions {
-                anim {
-                    enter = R.anim.custom_slide_in_right
-                }
-            })
+            requireActivity().findViewById<CompoundButton>(R.id.main_tab2)?.isChecked = true
         }
     }
 
     private fun initLightFastingCard() {
-        binding.includeLightFasting.addLightFasting.setOnClickListener {
-            ARouter.getInstance().build(RouterHub.APP_ADDLIGHTFASTINGACTIVITY)
-                .navigation(requireContext())
-        }
-        binding.includeLightFasting.more.setOnClickListener {
-            findNavController().navigate(R.id.lightFastingFragment)
-        }
+        binding.includeLightFasting.addLightFasting.setOnClickListener(HomeNavClickListener(this, 0))
+        binding.includeLightFasting.more.setOnClickListener(HomeClickListener(this, 2))
 
-        lightFastingViewModel.progressPercent.observe(viewLifecycleOwner) { percent ->
-            binding.progressCurrent.text = "${percent}%"
-            binding.generateDefaultLayout()
-        }
+        lightFastingViewModel.value.progress.observe(viewLifecycleOwner, ProgressDotUpdater(this))
     }
 
     private fun initDimensionCard() {
-        binding.cardDimension.root.setOnClickListener {
-            findNavController().navigate(R.id.chartsFragment)
-        }
+        binding.cardDimension.root.setOnClickListener(HomeClickListener(this, 1))
 
         val cardDimension = binding.cardDimension
         val itemGroup = listOf<TextView>(cardDimension.select1, cardDimension.select2, cardDimension.select3)
 
         dimensionViewModel.recordsFlow.observe(
             viewLifecycleOwner,
-            UpdateUtils.updateSelect3Group(itemGroup)
+            DimensionTextUpdater(itemGroup)::invoke
         )
     }
 

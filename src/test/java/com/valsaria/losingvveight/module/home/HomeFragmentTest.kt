@@ -1,0 +1,141 @@
+package com.valsaria.losingvveight.module.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
+import app.koin.StopKoin
+import com.valsaria.losingvveight.PagesSupport
+import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.data.bean.DimensionBean
+import com.valsaria.losingvveight.data.bean.InitPerson
+import com.valsaria.losingvveight.data.bean.LightFastingPlan
+import com.valsaria.losingvveight.data.bean.WeightBean
+import com.valsaria.losingvveight.data.db.SportDataStore
+import com.valsaria.losingvveight.databinding.FragmentHomeBindingImpl
+import com.valsaria.losingvveight.databinding.IncludeMainCard1BindingImpl
+import com.valsaria.losingvveight.databinding.IncludeMainCard2BindingImpl
+import com.valsaria.losingvveight.databinding.IncludeMainCard3BindingImpl
+import com.valsaria.losingvveight.databinding.IncludeMainCard4BindingImpl
+import com.valsaria.losingvveight.module.dimension.DimensionRecordActivity
+import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel
+import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
+import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel
+import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    @get:Rule
+    val stopKoin = StopKoin()
+
+    @Before
+    fun pages() = PagesSupport.install(
+        mapOf(
+            R.layout.fragment_home to ::FragmentHomeBindingImpl,
+            R.layout.include_main_card_1 to ::IncludeMainCard1BindingImpl,
+            R.layout.include_main_card_2 to ::IncludeMainCard2BindingImpl,
+            R.layout.include_main_card_3 to ::IncludeMainCard3BindingImpl,
+            R.layout.include_main_card_4 to ::IncludeMainCard4BindingImpl,
+        ),
+        module {
+            viewModel { HomeViewModel(get(), get()) }
+            viewModel { WeightWeekViewModel(get()) }
+            viewModel { LightFastingViewModel(get(), get()) }
+            viewModel { DimensionRecordViewModel(get(), get()) }
+        },
+    )
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun open(): HomeFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra(IntentStarter.EXTRA_FRAGMENT, HomeFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+    }
+
+    private fun saveProfile() = runBlocking {
+        SportDataStore.insertInitPerson(
+            InitPerson(mSex = 1, mAge = 30, mStature = ObservableField(170), mInitStrong = ObservableFloat(70f), mTargetStrong = ObservableFloat(60f))
+        )
+    }
+
+    @Test
+    fun homeShowsTheLatestWeightItsProgressTheWeekTheDaysKcalTheSizesAndTheFastingPlan() {
+        val now = System.currentTimeMillis()
+        saveProfile()
+        runBlocking {
+            SportDataStore.insert(WeightBean(time = now, weight = ObservableFloat(68.0f)))
+            val breakfast = AddFoodVm(RuntimeEnvironment.getApplication())
+            breakfast.timestamp = now
+            val meal = breakfast.initMealSportBean("早餐")!!
+            breakfast.saveFoodSportItem(breakfast.commonFoods.first { it.name == "米饭" }.clone2().apply { mMealSport = meal })
+        }
+        listOf("胸围" to "90", "腰围" to "70", "臀围" to "95").forEach { (type, value) ->
+            SportDataStore.dimensionDao.insert(DimensionBean(Date(now), type, value))
+        }
+        LightFastingPlan.save(LightFastingPlan(8, 0, 16))
+
+        val home = open()
+        val binding = home.binding
+        waitFor { binding.cardDietSport.root.texts().contains("209千卡") && binding.todayWeight.text.isNotEmpty() }
+
+        assertEquals("68.0", binding.todayWeight.text.toString())
+        assertEquals(20f, home.viewModel.progress.value!!, 0.01f)
+        val today = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+        assertEquals(68f, binding.cardWeight.chart.data.dataSet.entries[today].y, 0.01f)
+        assertEquals(View.VISIBLE, binding.cardWeight.chart.visibility)
+        assertTrue(binding.cardDietSport.root.texts().containsAll(listOf("2141千卡", "209千卡", "0千卡")))
+        assertEquals(listOf("90cm", "70cm", "95cm"), with(binding.cardDimension) { listOf(select1, select2, select3) }.map { it.text.toString() })
+        assertTrue(binding.includeLightFasting.time.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        assertEquals(View.GONE, (binding.includeLightFasting.addLightFasting.parent as View).visibility)
+    }
+
+    @Test
+    fun forAnUnpaidUserTheFastingCardOpensThePlansListAndTheSizesCardOpensTheirTrend() {
+        saveProfile()
+        LightFastingPlan.save(LightFastingPlan(8, 0, 16))
+        val home = open()
+        waitFor { home.lightFastingViewModel.value.plan.value != null }
+        val started = shadowOf(home.requireActivity())
+
+        home.binding.includeLightFasting.more.performClick()
+        assertEquals(LightFastingListActivity::class.java.name, started.nextStartedActivity.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
+
+        home.binding.cardDimension.root.performClick()
+        assertEquals(DimensionRecordActivity::class.java.name, started.nextStartedActivity.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
+    }
+}

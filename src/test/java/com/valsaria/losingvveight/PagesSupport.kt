@@ -1,6 +1,9 @@
 package com.valsaria.losingvveight
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -10,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The two parts of the app that the pages need and that join the build only once every screen compiles: the app's
@@ -43,5 +47,21 @@ object PagesSupport {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         Layouts.layouts.putAll(layouts)
         (field.get(null) as MergedDataBinderMapper).addMapper(Layouts)
+    }
+
+    /** Runs the main looper until [done] holds, for up to 10 s of the store's background work. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The first view under [root] (itself included) showing [text]. */
+    fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -30,6 +30,9 @@ class SportDietFragment :
     private val sportDietViewModel by viewModel<SportDietViewModel>()
     private val calendarSelectViewModel by viewModel<CalendarSelectViewModel>()
 
+    override val isInterAdEnabled: Boolean
+        get() = requireActivity() !is MainActivity
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnAddBreakfast -> {

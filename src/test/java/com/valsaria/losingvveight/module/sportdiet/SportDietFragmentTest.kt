@@ -25,6 +25,7 @@ import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewMo
 import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
+import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
@@ -148,5 +149,12 @@ class SportDietFragmentTest {
         assertEquals("0", text(page, R.id.sum_intake))
         assertEquals(View.VISIBLE, page.requireView().withText("暂无记录")!!.let { it.parent as View }.visibility)
         assertEquals(View.GONE, list(page).visibility)
+
+        // 晚餐's "+" opens the food page on that meal and day
+        page.requireView().findViewById<View>(R.id.btnAddDinner)!!.performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(AddFoodFragment::class.java.name, started.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
+        assertEquals(2, started.getIntExtra("selectIndex", -1))
+        assertEquals(picked, started.getLongExtra("timestamp", 0L))
     }
 }

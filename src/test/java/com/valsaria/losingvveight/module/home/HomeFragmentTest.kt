@@ -34,8 +34,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,20 +48,14 @@ class HomeFragmentTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun pages() = PagesSupport.install(
+    fun pages() = PagesSupport.addLayouts(
         mapOf(
             R.layout.fragment_home to ::FragmentHomeBindingImpl,
             R.layout.include_main_card_1 to ::IncludeMainCard1BindingImpl,
             R.layout.include_main_card_2 to ::IncludeMainCard2BindingImpl,
             R.layout.include_main_card_3 to ::IncludeMainCard3BindingImpl,
             R.layout.include_main_card_4 to ::IncludeMainCard4BindingImpl,
-        ),
-        module {
-            viewModel { HomeViewModel(get(), get()) }
-            viewModel { WeightWeekViewModel(get()) }
-            viewModel { LightFastingViewModel(get(), get()) }
-            viewModel { DimensionRecordViewModel(get(), get()) }
-        },
+        )
     )
 
     private fun waitFor(done: () -> Boolean) {

@@ -20,8 +20,6 @@ import com.valsaria.losingvveight.databinding.DialogCalendarSelectBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentSportDietBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodDietBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodMealBindingImpl
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x5
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x6
 import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
@@ -36,8 +34,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,17 +49,13 @@ class SportDietFragmentTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun pages() = PagesSupport.install(
+    fun pages() = PagesSupport.addLayouts(
         mapOf(
             R.layout.fragment_sport_diet to ::FragmentSportDietBindingImpl,
             R.layout.item_food_diet to ::ItemFoodDietBindingImpl,
             R.layout.item_food_meal to ::ItemFoodMealBindingImpl,
             R.layout.dialog_calendar_select to ::DialogCalendarSelectBindingImpl,
-        ),
-        module {
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x5()(this, it) as SportDietViewModel }
-            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x6()(this, it) as CalendarSelectViewModel }
-        }
+        )
     )
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -1,26 +1,18 @@
 package com.valsaria.losingvveight.module.page.food.add_sport
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.koin.StopKoin
 import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
-import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.DialogBootmViewBindingImpl
-import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentAddSportBindingImpl
-import com.valsaria.losingvveight.databinding.ItemDialogFoodDietBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodLeftBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodRightBindingImpl
-import com.valsaria.losingvveight.databinding.LayoutErrorBindingImpl
 import com.valsaria.losingvveight.module.mine.VipFragment
+import com.valsaria.losingvveight.module.page.food.FoodPages
+import com.valsaria.losingvveight.module.page.food.FoodPages.idle
+import com.valsaria.losingvveight.module.page.food.FoodPages.waitFor
+import com.valsaria.losingvveight.module.page.food.FoodPages.withText
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.PayManager
-import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +20,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,43 +30,11 @@ class AddSportPageTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun pages() = PagesSupport.addLayouts(
-        mapOf(
-            R.layout.fragment_add_sport to ::FragmentAddSportBindingImpl,
-            R.layout.dialog_bootm_view to ::DialogBootmViewBindingImpl,
-            R.layout.item_food_left to ::ItemFoodLeftBindingImpl,
-            R.layout.item_food_right to ::ItemFoodRightBindingImpl,
-            R.layout.item_dialog_food_diet to ::ItemDialogFoodDietBindingImpl,
-            R.layout.layout_error to ::LayoutErrorBindingImpl,
-            R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
-        )
-    )
+    fun pages() = PagesSupport.addLayouts(mapOf(R.layout.fragment_add_sport to ::FragmentAddSportBindingImpl))
 
     private val day = System.currentTimeMillis()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
-    private fun open(): AddSportFragment {
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val starter = IntentStarter(from)
-        starter.putExtra("timestamp", day)
-        IntentStarter.startFragment(starter, AddSportFragment::class.java)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.supportFragmentManager.fragments.single() as AddSportFragment
-    }
+    private fun open() = FoodPages.open(AddSportFragment::class.java, "timestamp" to day)
 
     // a tap on a sport of the category [type] (0: 常见), through the page's own row listener
     private fun pick(page: AddSportFragment, type: Int, name: String) {
@@ -128,10 +87,10 @@ class AddSportPageTest {
 
         val delete = View(page.requireContext()).apply { id = R.id.delete_image }
         page.dialogRightAdapter.getItemClickListener()!!.onItemClick(delete, delete, running, 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = page.childFragmentManager.fragments.last().requireView()
         dialog.findViewById<View>(R.id.confirm)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertEquals(listOf("游泳"), page.viewModel.selectedItem.value!!.mFoodSportList.map { it.name })
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The two parts of the app that the pages need and that join the build only once every screen compiles: the app's
@@ -28,7 +29,10 @@ object PagesSupport {
 
         override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
 
-        override fun getLayoutId(tag: String?): Int = 0
+        // a binding layout's root tag is "layout/<name>_0" (DataBindingUtil.bind(view) looks the layout up by it)
+        override fun getLayoutId(tag: String?): Int = layouts.keys.firstOrNull {
+            tag == "layout/${RuntimeEnvironment.getApplication().resources.getResourceEntryName(it)}_0"
+        } ?: 0
 
         override fun convertBrIdToString(id: Int): String? = null
     }

@@ -28,7 +28,7 @@ public class FragmentInit1BindingImpl extends FragmentInit1Binding  {
         public void onChange() {
             // Inverse of viewModel.person.male
             //         is viewModel.person.setMale(!checked)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView1);
+            boolean callbackArg_0 = mboundView1.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -63,7 +63,7 @@ public class FragmentInit1BindingImpl extends FragmentInit1Binding  {
         public void onChange() {
             // Inverse of viewModel.person.male
             //         is viewModel.person.setMale(checked)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView2);
+            boolean callbackArg_0 = mboundView2.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -82,8 +82,7 @@ class FragmentInit2BindingImpl : FragmentInit2Binding {
                 Calendar.getInstance()[Calendar.YEAR] - vmPersonGetAge
         }
         if (dirty and 3 != 0L) {
-            bindWheelRange(
-                mboundView1,
+            mboundView1.bindWheelRange(
                 1900,
                 Calendar.getInstance()[Calendar.YEAR],
                 dateInt

@@ -1,8 +1,8 @@
 package com.valsaria.losingvveight.module.splash
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.b_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.welsalia.base.arch.BaseActivity
@@ -10,6 +10,8 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.ActivityInitBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtil
+import app.ui.DialogToasts
+import kotlinx.coroutines.launch
 
 class InitActivity : BaseActivity<ActivityInitBinding>() {
 
@@ -29,7 +31,22 @@ class InitActivity : BaseActivity<ActivityInitBinding>() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         setupActionBarWithNavController(navController)
         navController.addOnDestinationChangedListener(InitProgressListener(this))
-        getBinding().next.setOnClickListener(b_2(this, 5))
+        getBinding().next.setOnClickListener {
+            // 校验当前页，通过后进入下一页，最后一页保存
+            val pages = navController.graph.toList()
+            val index = pages.indexOfFirst { it.id == navController.currentDestination?.id }
+            try {
+                viewModel.validateStep(index)
+            } catch (e: IllegalArgumentException) {
+                DialogToasts.showToast(this, 0, e.message ?: "")
+                return@setOnClickListener
+            }
+            if (index < pages.size - 1) {
+                navController.navigate(pages[index + 1].id)
+            } else {
+                lifecycleScope.launch { InitDataSaveCoroutine(this@InitActivity)(this) }
+            }
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -10,7 +10,7 @@ import app.ui.DialogToasts
 /**
  * 保存初始数据，成功后进入会员页或首页
  */
-class InitDataSaveCoroutine(private val activity: InitActivity) : suspend CoroutineScope.() -> Unit {
+class InitDataSaveCoroutine(private val activity: InitActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

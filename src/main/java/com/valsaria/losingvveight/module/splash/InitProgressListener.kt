@@ -12,14 +12,14 @@ class InitProgressListener(private val activity: InitActivity) : NavController.O
         navController.graph.withIndex().forEach loop@{
             // 找到与当前目的地相同的节点则更新进度
             if (it.value.id == destination.id){
-                updateProgress(it.index, navController.graph.nodes.size())
+                updateProgress(it.index, navController.graph.count())
                 return@loop
             }
         }
     }
 
     private fun updateProgress(index: Int, count: Int){
-        (activity.l() as ActivityInitBinding).run {
+        (activity.getBinding() as ActivityInitBinding).run {
             progress.progress = index + 1
             progress.maxValue = count
             // i/总数 形式显示

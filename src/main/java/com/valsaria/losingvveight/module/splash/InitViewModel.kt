@@ -8,6 +8,7 @@ import com.valsaria.losingvveight.data.db.SportDataStore
 
 class InitViewModel(app: Application , savedStateHandle: SavedStateHandle) : BaseViewModel(app) {
 
+    @JvmField
     val person: InitPerson = savedStateHandle.get<InitPerson>("initData") ?: InitPerson()
 
     suspend fun saveInitData(): Int {

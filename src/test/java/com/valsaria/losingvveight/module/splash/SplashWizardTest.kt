@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -41,14 +40,14 @@ class SplashWizardTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun layouts() = PagesSupport.install(mapOf(
+    fun layouts() = PagesSupport.addLayouts(mapOf(
         R.layout.activity_init to ::ActivityInitBindingImpl,
         R.layout.fragment_init_1 to ::FragmentInit1BindingImpl,
         R.layout.fragment_init_2 to ::FragmentInit2BindingImpl,
         R.layout.fragment_init_3 to ::FragmentInit3BindingImpl,
         R.layout.fragment_init_4 to ::FragmentInit4BindingImpl,
         R.layout.fragment_init_5 to ::FragmentInit5BindingImpl,
-    ), module { })
+    ))
 
     @Test
     fun aNewUserWalksTheWizardFromTheSplashAndTheNextStartGoesStraightToTheMainScreen() {

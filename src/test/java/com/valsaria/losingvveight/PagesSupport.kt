@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's data-binding mapper names every binding Impl and joins the build only once every screen compiles.
@@ -26,7 +27,10 @@ object PagesSupport {
 
         override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
 
-        override fun getLayoutId(tag: String?): Int = 0
+        // a binding layout's root tag is "layout/<name>_0" (DataBindingUtil.bind(view) looks the layout up by it)
+        override fun getLayoutId(tag: String?): Int = layouts.keys.firstOrNull {
+            tag == "layout/${RuntimeEnvironment.getApplication().resources.getResourceEntryName(it)}_0"
+        } ?: 0
 
         override fun convertBrIdToString(id: Int): String? = null
     }

@@ -21,25 +21,24 @@ import com.valsaria.losingvveight.databinding.IncludeMainCard2BindingImpl
 import com.valsaria.losingvveight.databinding.IncludeMainCard3BindingImpl
 import com.valsaria.losingvveight.databinding.IncludeMainCard4BindingImpl
 import com.valsaria.losingvveight.module.dimension.DimensionRecordActivity
-import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
-import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
@@ -50,20 +49,14 @@ class HomeFragmentTest {
     val stopKoin = StopKoin()
 
     @Before
-    fun pages() = PagesSupport.install(
+    fun pages() = PagesSupport.addLayouts(
         mapOf(
             R.layout.fragment_home to ::FragmentHomeBindingImpl,
             R.layout.include_main_card_1 to ::IncludeMainCard1BindingImpl,
             R.layout.include_main_card_2 to ::IncludeMainCard2BindingImpl,
             R.layout.include_main_card_3 to ::IncludeMainCard3BindingImpl,
             R.layout.include_main_card_4 to ::IncludeMainCard4BindingImpl,
-        ),
-        module {
-            viewModel { HomeViewModel(get(), get()) }
-            viewModel { WeightWeekViewModel(get()) }
-            viewModel { LightFastingViewModel(get(), get()) }
-            viewModel { DimensionRecordViewModel(get(), get()) }
-        },
+        )
     )
 
     private fun waitFor(done: () -> Boolean) {
@@ -80,11 +73,21 @@ class HomeFragmentTest {
         else -> emptyList()
     }
 
+    private var host: ActivityController<FragmentAttachActivity>? = null
+
     private fun open(): HomeFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
             .putExtra(IntentStarter.EXTRA_FRAGMENT, HomeFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).also { host = it }.setup().get()
         return activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+    }
+
+    // Home watches the weight records: close it, and let its live data drop their sources (5 s after the last observer),
+    // so that no watcher of this test is left for the next one
+    @After
+    fun closePage() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
     private fun saveProfile() = runBlocking {
@@ -111,7 +114,10 @@ class HomeFragmentTest {
 
         val home = open()
         val binding = home.binding
-        waitFor { binding.cardDietSport.root.texts().contains("209千卡") && binding.todayWeight.text.isNotEmpty() }
+        waitFor {
+            binding.todayWeight.text.isNotEmpty() && binding.cardWeight.chart.data != null && binding.cardDimension.select3.text.isNotEmpty() &&
+                binding.cardDietSport.root.texts().contains("209千卡") && binding.includeLightFasting.time.text.isNotEmpty()
+        }
 
         assertEquals("68.0", binding.todayWeight.text.toString())
         assertEquals(20f, home.viewModel.progress.value!!, 0.01f)

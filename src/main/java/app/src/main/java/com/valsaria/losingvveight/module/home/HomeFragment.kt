@@ -113,14 +113,20 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), MainA
     }
 
     private fun initLightFastingCard() {
-        binding.includeLightFasting.addLightFasting.setOnClickListener(HomeNavClickListener(this, 0))
-        binding.includeLightFasting.more.setOnClickListener(HomeClickListener(this, 2))
+        binding.includeLightFasting.addLightFasting.setOnClickListener {
+            HomeNavClickListener(this, 0).onClick(it)
+        }
+        binding.includeLightFasting.more.setOnClickListener {
+            HomeClickListener(this, 2).onClick(it)
+        }
 
         lightFastingViewModel.value.progress.observe(viewLifecycleOwner, ProgressDotUpdater(this))
     }
 
     private fun initDimensionCard() {
-        binding.cardDimension.root.setOnClickListener(HomeClickListener(this, 1))
+        binding.cardDimension.root.setOnClickListener {
+            HomeClickListener(this, 1).onClick(it)
+        }
 
         val cardDimension = binding.cardDimension
         val itemGroup = listOf<TextView>(cardDimension.select1, cardDimension.select2, cardDimension.select3)

@@ -22,7 +22,6 @@ import com.valsaria.losingvveight.databinding.ItemFoodDietBindingImpl
 import com.valsaria.losingvveight.databinding.ItemFoodMealBindingImpl
 import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
-import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity

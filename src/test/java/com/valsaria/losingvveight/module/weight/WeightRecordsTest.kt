@@ -91,10 +91,11 @@ class WeightRecordsTest {
         val vm = PublicVm(app)
         val now = System.currentTimeMillis()
 
+        // each save is awaited by its toast (not by polling the table) before the next one starts
         addWeight(page, vm, now - 86_400_000L, "70.5")
-        waitFor { SportDataStore.weightDao.findAll().size == 1 }
+        waitFor { ShadowToast.shownToastCount() == 1 }
         addWeight(page, vm, now - 60_000L, "69.8")
-        waitFor { SportDataStore.weightDao.findAll().size == 2 }
+        waitFor { ShadowToast.shownToastCount() == 2 }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(70.5f, 69.8f), SportDataStore.weightDao.findAll().map { it.weight.get() })
         waitFor { page.getViewModel().adapter.currentList.size == 1 } // today's, shown through weightUri

@@ -9,8 +9,6 @@ object LightFastingActivity {
     fun newInstance(page: LightFastingSettingActivity) {
         val vm = page.getViewModel()
         LightFastingPlan.save(LightFastingPlan(vm.startHour.value!!, vm.startMinute.value!!, vm.duration.value!!))
-        // the plan's page (LightFastingDetailActivity) joins the build with the main screen, whose
-        // MainActivity.TabInterAd it is: named here
-        page.startActivity(Intent().setClassName(page.requireContext(), "com.valsaria.losingvveight.module.lightfasting.LightFastingDetailActivity"))
+        page.startActivity(Intent(page.requireContext(), LightFastingDetailActivity::class.java))
     }
 }

@@ -38,6 +38,10 @@ class LightFastingDetailActivity : MYBaseActivity<ActivityLightFastingDetailBind
     private val detailViewModel by viewModel<LightFastingDetailViewModel>()
     private val qaViewModel: LightFastingQaViewModel by viewModel()
 
+    // the page shows its interstitial when the switch allows
+    override val isInterAdEnabled: Boolean
+        get() = AdSwitchUtil.isEnabled("duanshi_detail_inter")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.lifecycleOwner = this

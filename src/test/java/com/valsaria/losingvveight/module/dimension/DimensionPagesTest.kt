@@ -3,6 +3,7 @@ package com.valsaria.losingvveight.module.dimension
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
@@ -116,5 +117,35 @@ class DimensionPagesTest {
         input.requireView().findViewById<View>(R.id.delete_record)!!.performClick()
         idle()
         assertEquals(listOf("腰围" to "68"), rows())
+    }
+
+    @Test
+    fun theTrendPageChartsTheSelectedTypeAndItsHistoryButtonOpensTheHistoryPage() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        SportDataStore.dimensionDao.insert(DimensionBean(Date(now - 5 * day), "胸围", "88"))
+        SportDataStore.dimensionDao.insert(DimensionBean(Date(now - day), "胸围", "90"))
+        SportDataStore.dimensionDao.insert(DimensionBean(Date(now - day), "腰围", "70"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra(IntentStarter.EXTRA_FRAGMENT, DimensionRecordActivity::class.java.name)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.single() as DimensionRecordActivity
+        idle()
+        fun chartValues() = page.binding.chart.data?.dataSet?.entries?.map { it.y }
+
+        assertEquals(listOf(88f, 90f), chartValues())
+        page.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        assertEquals(listOf(70f), chartValues())
+
+        fun View.withText(text: String): View? = when {
+            this is TextView && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+            else -> null
+        }
+        page.requireView().withText("历史记录")!!.performClick()
+        val history = shadowOf(host).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, history.component!!.className)
+        assertEquals(DimensionHistoryRecordActivity::class.java.name, history.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
     }
 }

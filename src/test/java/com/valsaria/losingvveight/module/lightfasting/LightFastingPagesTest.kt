@@ -2,6 +2,8 @@ package com.valsaria.losingvveight.module.lightfasting
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class LightFastingPagesTest {
@@ -91,5 +96,40 @@ class LightFastingPagesTest {
         assertEquals(listOf(5, 3, 6), lists.map { titles(it).size })
         assertEquals("什么是轻断食", titles(lists[0]).first())
         assertEquals("轻断食期间没有每天掉秤怎么办", titles(lists[2]).last())
+    }
+
+    @Test
+    fun theDetailPageCountsDownAFastBegunAnHourAgoAndStoppingEarlyEndsIt() {
+        val zone = TimeZone.getDefault()
+        try {
+            // a zone where it is now about half past noon, so "an hour ago" stays on today
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            TimeZone.setDefault(SimpleTimeZone(((12 - utc.get(Calendar.HOUR_OF_DAY)) * 60 - utc.get(Calendar.MINUTE) + 30) * 60_000, "noon"))
+            val now = Calendar.getInstance()
+            LightFastingPlan.save(LightFastingPlan(now.get(Calendar.HOUR_OF_DAY) - 1, now.get(Calendar.MINUTE), 16, now.get(Calendar.SECOND)))
+
+            val page = Robolectric.buildActivity(LightFastingDetailActivity::class.java).setup().get()
+            idle()
+            fun texts(view: View): List<String> = when (view) {
+                is TextView -> listOf(view.text.toString())
+                is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val shown = texts(page.window.decorView)
+            assertTrue(shown.toString(), "现在是断食时间" in shown)
+            assertTrue(shown.toString(), shown.any { it.startsWith("14:59:") || it == "15:00:00" })
+            val dot = page.mBinding.progressDot.layoutParams as ConstraintLayout.LayoutParams
+            assertEquals(360f / 16, dot.circleAngle, 4f)
+            assertEquals("提前结束断食", page.mBinding.interrupt.text.toString())
+
+            page.mBinding.interrupt.performClick()
+            idle()
+
+            assertTrue("您现在可以用餐" in texts(page.window.decorView))
+            assertEquals("提前开始断食", page.mBinding.interrupt.text.toString())
+            assertEquals(LightFastingPlan.Status.Eating, LightFastingPlan.load()!!.getCurrentStatus(System.currentTimeMillis()))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.koin.StopKoin
 import com.valsaria.losingvveight.data.bean.LightFastingPlan
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,24 +48,6 @@ class LightFastingViewModelTest {
         vm.plan.observeForever { }
         shadowOf(Looper.getMainLooper()).idle()
         return vm
-    }
-
-    @Test
-    fun aFastBegunAnHourAgoIsFastingWithFifteenHoursLeftUntilStoppedEarly() {
-        val vm = viewModelShowing(startedHoursAgo(1))
-
-        assertTrue(vm.fasting.value!!)
-        assertTrue(vm.countdownText.value!!, vm.countdownText.value!!.startsWith("14:59:") || vm.countdownText.value == "15:00:00")
-        assertEquals(1f / 16, vm.progress.value!!, 0.01f)
-
-        // stop early, as the page's button does: the plan switches, is saved, and the page follows
-        val plan = vm.plan.value!!
-        plan.switchStatus(System.currentTimeMillis())
-        LightFastingPlan.save(plan)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertFalse(vm.fasting.value!!)
-        assertFalse(LightFastingPlan.load()!!.getCurrentStatus(System.currentTimeMillis()) == LightFastingPlan.Status.FastLighting)
     }
 
     @Test

@@ -6,13 +6,16 @@ import com.valsaria.losingvveight.databinding.DialogAddWeightBindingImpl
 import com.valsaria.losingvveight.databinding.DialogAddWeightTimeBindingImpl
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentWeightRecordBindingImpl
+import com.valsaria.losingvveight.databinding.FragmentWeightStatisticsBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDialogAddBindingImpl
 import com.valsaria.losingvveight.databinding.ItemWeightRecordBindingImpl
+import com.valsaria.losingvveight.databinding.PopupLastDaysBindingImpl
+import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11
 import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The weight pages' layouts and the record page's view model, until the app's mapper and Koin module are built. */
+/** The weight pages' layouts and the record and trend pages' view models, until the app's mapper and Koin module are built. */
 object WeightPagesSupport {
 
     fun install() = PagesSupport.install(
@@ -23,7 +26,12 @@ object WeightPagesSupport {
             R.layout.dialog_add_weight_time to ::DialogAddWeightTimeBindingImpl,
             R.layout.item_dialog_add to ::ItemDialogAddBindingImpl,
             R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
+            R.layout.fragment_weight_statistics to ::FragmentWeightStatisticsBindingImpl,
+            R.layout.popup_last_days to ::PopupLastDaysBindingImpl,
         ),
-        module { viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12()(this, it) as WeightRecordViewModel } },
+        module {
+            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12()(this, it) as WeightRecordViewModel }
+            viewModel { AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11()(this, it) as WeightStatisticsViewModel }
+        },
     )
 }

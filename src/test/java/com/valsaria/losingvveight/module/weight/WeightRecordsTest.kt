@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.ObservableFloat
 import androidx.fragment.app.DialogFragment
@@ -151,5 +152,38 @@ class WeightRecordsTest {
 
         assertTrue(page.getViewModel().adapter.currentList.isEmpty())
         assertTrue(SportDataStore.weightDao.findAll().isEmpty())
+    }
+
+    @Test
+    fun theTrendPageChartsTheLastSevenDaysWithMaxAndMinAndThirtyDaysTakeInAnOlderWeight() {
+        saveProfile()
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            SportDataStore.insert(WeightBean(time = now - 20 * day, weight = ObservableFloat(72f)))
+            SportDataStore.insert(WeightBean(time = now - 3 * day, weight = ObservableFloat(69.8f)))
+            SportDataStore.insert(WeightBean(time = now - day, weight = ObservableFloat(70.5f)))
+        }
+        val intent = Intent(app, FragmentAttachActivity::class.java)
+            .putExtra(IntentStarter.EXTRA_FRAGMENT, WeightStatisticsFragment::class.java.name)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.single() as WeightStatisticsFragment
+        val chart = page.binding.chart
+        fun chartWeights() = chart.data?.dataSet?.entries?.map { it.y }
+
+        waitFor { chartWeights()?.size == 2 }
+        assertEquals(listOf(69.8f, 70.5f), chartWeights())
+        assertTrue(page.requireView().withText("70.5公斤") != null)
+        assertTrue(page.requireView().withText("69.8公斤") != null)
+
+        page.requireView().findViewById<View>(R.id.select_last_days)!!.performClick()
+        val popup = shadowOf(app).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<RadioButton>(R.id.last_30)!!.performClick()
+        waitFor { chartWeights()?.size == 3 }
+
+        assertEquals(listOf(72f, 69.8f, 70.5f), chartWeights())
+        assertTrue(page.requireView().withText("72公斤") != null)
+        assertTrue(!popup.isShowing)
     }
 }

@@ -38,9 +38,9 @@ class LightFastingDetailActivity : MYBaseActivity<ActivityLightFastingDetailBind
     private val detailViewModel by viewModel<LightFastingDetailViewModel>()
     private val qaViewModel: LightFastingQaViewModel by viewModel()
 
-    // the plan's page is outside the main screen
+    // the page shows its interstitial when the switch allows
     override val isInterAdEnabled: Boolean
-        get() = true
+        get() = AdSwitchUtil.isEnabled("duanshi_detail_inter")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

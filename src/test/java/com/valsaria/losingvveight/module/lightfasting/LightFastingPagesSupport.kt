@@ -2,6 +2,7 @@ package com.valsaria.losingvveight.module.lightfasting
 
 import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
+import com.valsaria.losingvveight.databinding.ActivityLightFastingDetailBindingImpl
 import com.valsaria.losingvveight.databinding.ActivityLightFastingListBindingImpl
 import com.valsaria.losingvveight.databinding.ActivityLightFastingQaBindingImpl
 import com.valsaria.losingvveight.databinding.ActivityLightFastingSettingBindingImpl
@@ -18,6 +19,7 @@ object LightFastingPagesSupport {
             R.layout.dialog_light_fasting_select_time to ::DialogLightFastingSelectTimeBindingImpl,
             R.layout.activity_light_fasting_qa to ::ActivityLightFastingQaBindingImpl,
             R.layout.item_qa to ::ItemQaBindingImpl,
+            R.layout.activity_light_fasting_detail to ::ActivityLightFastingDetailBindingImpl,
         ))
     }
 }

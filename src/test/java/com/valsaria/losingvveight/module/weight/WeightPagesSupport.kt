@@ -6,8 +6,11 @@ import com.valsaria.losingvveight.databinding.DialogAddWeightBindingImpl
 import com.valsaria.losingvveight.databinding.DialogAddWeightTimeBindingImpl
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
 import com.valsaria.losingvveight.databinding.FragmentWeightRecordBindingImpl
+import com.valsaria.losingvveight.databinding.FragmentWeightStatisticsBindingImpl
 import com.valsaria.losingvveight.databinding.ItemDialogAddBindingImpl
 import com.valsaria.losingvveight.databinding.ItemWeightRecordBindingImpl
+
+import com.valsaria.losingvveight.databinding.PopupLastDaysBindingImpl
 
 /** The weight pages' layouts, until the app's data-binding mapper is built. */
 object WeightPagesSupport {
@@ -20,6 +23,8 @@ object WeightPagesSupport {
             R.layout.dialog_add_weight_time to ::DialogAddWeightTimeBindingImpl,
             R.layout.item_dialog_add to ::ItemDialogAddBindingImpl,
             R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
+            R.layout.fragment_weight_statistics to ::FragmentWeightStatisticsBindingImpl,
+            R.layout.popup_last_days to ::PopupLastDaysBindingImpl,
         )
     )
 }

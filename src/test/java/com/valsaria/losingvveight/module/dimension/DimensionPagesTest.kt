@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.RecyclerView
 import app.koin.StopKoin
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.valsaria.losingvveight.R
@@ -18,7 +17,6 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +33,6 @@ class DimensionPagesTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = DimensionPagesSupport.install()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

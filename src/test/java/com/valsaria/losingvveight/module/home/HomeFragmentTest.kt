@@ -8,18 +8,11 @@ import android.widget.TextView
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import app.koin.StopKoin
-import com.valsaria.losingvveight.PagesSupport
-import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.data.bean.InitPerson
 import com.valsaria.losingvveight.data.bean.LightFastingPlan
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.FragmentHomeBindingImpl
-import com.valsaria.losingvveight.databinding.IncludeMainCard1BindingImpl
-import com.valsaria.losingvveight.databinding.IncludeMainCard2BindingImpl
-import com.valsaria.losingvveight.databinding.IncludeMainCard3BindingImpl
-import com.valsaria.losingvveight.databinding.IncludeMainCard4BindingImpl
 import com.valsaria.losingvveight.module.dimension.DimensionRecordActivity
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
@@ -29,7 +22,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,16 +40,6 @@ class HomeFragmentTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = PagesSupport.addLayouts(
-        mapOf(
-            R.layout.fragment_home to ::FragmentHomeBindingImpl,
-            R.layout.include_main_card_1 to ::IncludeMainCard1BindingImpl,
-            R.layout.include_main_card_2 to ::IncludeMainCard2BindingImpl,
-            R.layout.include_main_card_3 to ::IncludeMainCard3BindingImpl,
-            R.layout.include_main_card_4 to ::IncludeMainCard4BindingImpl,
-        )
-    )
 
     private fun waitFor(done: () -> Boolean) {
         repeat(1000) {

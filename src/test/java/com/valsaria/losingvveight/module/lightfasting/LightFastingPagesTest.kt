@@ -18,7 +18,6 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,6 @@ class LightFastingPagesTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = LightFastingPagesSupport.install()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

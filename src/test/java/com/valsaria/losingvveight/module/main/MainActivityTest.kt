@@ -4,17 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.koin.StopKoin
-import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.InitPerson
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.ActivityMainBindingImpl
-import com.valsaria.losingvveight.databinding.DialogAddDimensionBindingImpl
-import com.valsaria.losingvveight.databinding.DialogAddRecordBindingImpl
-import com.valsaria.losingvveight.databinding.DialogAddWeightBindingImpl
-import com.valsaria.losingvveight.databinding.FragmentMineBindingImpl
-import com.valsaria.losingvveight.databinding.IncludeDimensionItemBindingImpl
-import com.valsaria.losingvveight.databinding.ItemDialogAddBindingImpl
 import com.valsaria.losingvveight.module.dimension.AddDimensionDialog
 import com.valsaria.losingvveight.module.home.HomeFragment
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
@@ -46,17 +38,6 @@ class MainActivityTest {
 
     @Before
     fun pages() {
-        PagesSupport.addLayouts(
-            mapOf(
-                R.layout.activity_main to ::ActivityMainBindingImpl,
-                R.layout.dialog_add_record to ::DialogAddRecordBindingImpl,
-                R.layout.fragment_mine to ::FragmentMineBindingImpl,
-                R.layout.dialog_add_weight to ::DialogAddWeightBindingImpl,
-                R.layout.item_dialog_add to ::ItemDialogAddBindingImpl,
-                R.layout.dialog_add_dimension to ::DialogAddDimensionBindingImpl,
-                R.layout.include_dimension_item to ::IncludeDimensionItemBindingImpl,
-            ),
-        )
         runBlocking { SportDataStore.insertInitPerson(InitPerson()) }
     }
 

@@ -9,21 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.koin.StopKoin
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.ActivityInitBindingImpl
-import com.valsaria.losingvveight.databinding.FragmentInit1BindingImpl
-import com.valsaria.losingvveight.databinding.FragmentInit2BindingImpl
-import com.valsaria.losingvveight.databinding.FragmentInit3BindingImpl
-import com.valsaria.losingvveight.databinding.FragmentInit4BindingImpl
-import com.valsaria.losingvveight.databinding.FragmentInit5BindingImpl
 import com.valsaria.losingvveight.module.main.MainActivity
 import com.valsaria.losingvveight.view.NumberKeyboard
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +31,6 @@ class SplashWizardTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun layouts() = PagesSupport.addLayouts(mapOf(
-        R.layout.activity_init to ::ActivityInitBindingImpl,
-        R.layout.fragment_init_1 to ::FragmentInit1BindingImpl,
-        R.layout.fragment_init_2 to ::FragmentInit2BindingImpl,
-        R.layout.fragment_init_3 to ::FragmentInit3BindingImpl,
-        R.layout.fragment_init_4 to ::FragmentInit4BindingImpl,
-        R.layout.fragment_init_5 to ::FragmentInit5BindingImpl,
-    ))
 
     @Test
     fun aNewUserWalksTheWizardFromTheSplashAndTheNextStartGoesStraightToTheMainScreen() {

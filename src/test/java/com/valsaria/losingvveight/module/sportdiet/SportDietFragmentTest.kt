@@ -16,10 +16,6 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.InitPerson
 import com.valsaria.losingvveight.data.bean.MealSport
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.DialogCalendarSelectBindingImpl
-import com.valsaria.losingvveight.databinding.FragmentSportDietBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodDietBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodMealBindingImpl
 import com.valsaria.losingvveight.module.base.InsertSportItemJob
 import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
@@ -29,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,15 +42,6 @@ class SportDietFragmentTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = PagesSupport.addLayouts(
-        mapOf(
-            R.layout.fragment_sport_diet to ::FragmentSportDietBindingImpl,
-            R.layout.item_food_diet to ::ItemFoodDietBindingImpl,
-            R.layout.item_food_meal to ::ItemFoodMealBindingImpl,
-            R.layout.dialog_calendar_select to ::DialogCalendarSelectBindingImpl,
-        )
-    )
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -23,7 +23,6 @@ import dialog.RecordWeightDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +38,6 @@ class WeightRecordsTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = WeightPagesSupport.install()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -6,34 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.valsaria.losingvveight.PagesSupport
-import com.valsaria.losingvveight.R
-import com.valsaria.losingvveight.databinding.DialogBootmViewBindingImpl
-import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBindingImpl
-import com.valsaria.losingvveight.databinding.ItemDialogFoodDietBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodLeftBindingImpl
-import com.valsaria.losingvveight.databinding.ItemFoodRightBindingImpl
-import com.valsaria.losingvveight.databinding.LayoutErrorBindingImpl
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Opens the food or sport page as the diet tab does (IntentStarter into FragmentAttachActivity), with the layouts the
- * two pages share (bottom sheet, category and catalogue rows, delete confirm) mapped until the app's mapper is built.
+ * Opens the food or sport page as the diet tab does (IntentStarter into FragmentAttachActivity).
  */
 object FoodPages {
 
     fun <F : Fragment> open(page: Class<F>, vararg extras: Pair<String, Any>): F {
-        PagesSupport.addLayouts(mapOf(
-            R.layout.dialog_bootm_view to ::DialogBootmViewBindingImpl,
-            R.layout.item_food_left to ::ItemFoodLeftBindingImpl,
-            R.layout.item_food_right to ::ItemFoodRightBindingImpl,
-            R.layout.item_dialog_food_diet to ::ItemDialogFoodDietBindingImpl,
-            R.layout.layout_error to ::LayoutErrorBindingImpl,
-            R.layout.dialog_delete_confirm to ::DialogDeleteConfirmBindingImpl,
-        ))
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val starter = IntentStarter(from)
         extras.forEach { (key, value) -> starter.putExtra(key, value) }

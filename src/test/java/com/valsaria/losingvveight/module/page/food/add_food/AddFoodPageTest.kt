@@ -1,12 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import app.koin.StopKoin
-import com.valsaria.losingvveight.PagesSupport
-import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.ActivityEstimateBindingImpl
-import com.valsaria.losingvveight.databinding.FragmentAddFoodBindingImpl
-import com.valsaria.losingvveight.databinding.ItemAddFoodBindingImpl
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.FoodPages
 import com.valsaria.losingvveight.module.page.food.FoodPages.idle
@@ -19,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +27,6 @@ class AddFoodPageTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = PagesSupport.addLayouts(
-        mapOf(
-            R.layout.fragment_add_food to ::FragmentAddFoodBindingImpl,
-            R.layout.item_add_food to ::ItemAddFoodBindingImpl,
-            R.layout.activity_estimate to ::ActivityEstimateBindingImpl,
-        )
-    )
 
     private val day = System.currentTimeMillis()
 

@@ -2,10 +2,8 @@ package com.valsaria.losingvveight.module.page.food.add_sport
 
 import android.view.View
 import app.koin.StopKoin
-import com.valsaria.losingvveight.PagesSupport
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.databinding.FragmentAddSportBindingImpl
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.FoodPages
 import com.valsaria.losingvveight.module.page.food.FoodPages.idle
@@ -16,7 +14,6 @@ import com.welsalia.common.PayManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +26,6 @@ class AddSportPageTest {
     @get:Rule
     val stopKoin = StopKoin()
 
-    @Before
-    fun pages() = PagesSupport.addLayouts(mapOf(R.layout.fragment_add_sport to ::FragmentAddSportBindingImpl))
 
     private val day = System.currentTimeMillis()
 

@@ -120,9 +120,10 @@ class DimensionPagesTest {
     }
 
     @Test
-    fun theTrendPageChartsTheSelectedTypeAndItsHistoryButtonOpensTheHistoryPage() {
+    fun theTrendPageChartsTheSelectedTypeOverSevenThenThirtyDaysAndItsHistoryButtonOpensTheHistoryPage() {
         val day = 86_400_000L
         val now = System.currentTimeMillis()
+        SportDataStore.dimensionDao.insert(DimensionBean(Date(now - 20 * day), "胸围", "85"))
         SportDataStore.dimensionDao.insert(DimensionBean(Date(now - 5 * day), "胸围", "88"))
         SportDataStore.dimensionDao.insert(DimensionBean(Date(now - day), "胸围", "90"))
         SportDataStore.dimensionDao.insert(DimensionBean(Date(now - day), "腰围", "70"))
@@ -134,6 +135,11 @@ class DimensionPagesTest {
         fun chartValues() = page.binding.chart.data?.dataSet?.entries?.map { it.y }
 
         assertEquals(listOf(88f, 90f), chartValues())
+        page.binding.selectLastDays.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        popup.contentView.findViewById<View>(R.id.last_30)!!.performClick()
+        idle()
+        assertEquals(listOf(85f, 88f, 90f), chartValues())
         page.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         assertEquals(listOf(70f), chartValues())

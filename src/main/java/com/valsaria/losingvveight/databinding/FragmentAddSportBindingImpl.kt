@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -380,6 +381,7 @@ class FragmentAddSportBindingImpl private constructor(
             val value = this.value!!
             val jumper = IntentStarter(value)
             jumper.putExtra("type", 1)
+            jumper.resultCallback = ActivityResultCallback { value.onActivityResult(0, it.resultCode, it.data) }
             IntentStarter.startFragment(jumper, SearchFragment::class.java)
             value.requireActivity().overridePendingTransition(2130772049, 2130772050)
         }

@@ -1,9 +1,7 @@
 package com.valsaria.losingvveight.module.dimension
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
@@ -17,6 +15,8 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import com.valsaria.losingvveight.PagesSupport.idle
+import com.valsaria.losingvveight.PagesSupport.withText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +34,6 @@ class DimensionPagesTest {
     val stopKoin = StopKoin()
 
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun rows() = SportDataStore.dimensionDao.findAll().map { it.type to it.value }.sortedBy { it.first }
 
@@ -140,11 +139,6 @@ class DimensionPagesTest {
         idle()
         assertEquals(listOf(70f), chartValues())
 
-        fun View.withText(text: String): View? = when {
-            this is TextView && this.text.toString() == text -> this
-            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-            else -> null
-        }
         page.requireView().withText("历史记录")!!.performClick()
         val history = shadowOf(host).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, history.component!!.className)

@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.module.lightfasting
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,6 +17,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.valsaria.losingvveight.PagesSupport.idle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,6 @@ class LightFastingPagesTest {
     val stopKoin = StopKoin()
 
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Opens [page] in FragmentAttachActivity as the app's IntentStarter does, with [extras]. */
     private fun <F : Fragment> open(page: Class<F>, vararg extras: Pair<String, Any>): F {

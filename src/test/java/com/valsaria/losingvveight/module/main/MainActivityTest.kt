@@ -1,6 +1,5 @@
 package com.valsaria.losingvveight.module.main
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.koin.StopKoin
@@ -22,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.valsaria.losingvveight.PagesSupport.idle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,6 @@ class MainActivityTest {
         runBlocking { SportDataStore.insertInitPerson(InitPerson()) }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 

@@ -10,6 +10,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.valsaria.losingvveight.PagesSupport
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +59,7 @@ class MineFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         binding.menuVersion.performClick()
-        MineVipPages.idle()
+        PagesSupport.idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已是最新版本"))
     }
 

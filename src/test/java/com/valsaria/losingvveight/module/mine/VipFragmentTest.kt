@@ -9,6 +9,7 @@ import com.welsalia.common.PayManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.valsaria.losingvveight.PagesSupport
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,7 @@ class VipFragmentTest {
             binding.root.findViewById<TextView>(channel)!!.performClick()
             page.viewModel.oPaid.value = null
             binding.payNow.performClick()
-            MineVipPages.idle()
+            PagesSupport.idle()
             assertEquals(false, page.viewModel.oPaid.value)
             assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
             assertFalse(PreferenceChecks.isVip())

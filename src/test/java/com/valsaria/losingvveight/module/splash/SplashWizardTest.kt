@@ -1,7 +1,6 @@
 package com.valsaria.losingvveight.module.splash
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,6 +15,8 @@ import com.valsaria.losingvveight.view.NumberKeyboard
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.valsaria.losingvveight.PagesSupport.idle
+import com.valsaria.losingvveight.PagesSupport.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,13 +124,4 @@ class SplashWizardTest {
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 }

@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.koin.StopKoin
 import com.haibin.calendarview.CalendarView
-import com.valsaria.losingvveight.PagesSupport
+import com.valsaria.losingvveight.PagesSupport.waitFor
+import com.valsaria.losingvveight.PagesSupport.withText
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.InitPerson
 import com.valsaria.losingvveight.data.bean.MealSport
@@ -44,10 +45,6 @@ class SportDietFragmentTest {
 
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(done: () -> Boolean) = PagesSupport.waitFor(done)
-
-    private fun View.withText(text: String): View? = PagesSupport.withText(this, text)
 
     private fun View.list(): RecyclerView? = when (this) {
         is RecyclerView -> this

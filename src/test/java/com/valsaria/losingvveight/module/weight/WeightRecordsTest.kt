@@ -1,9 +1,7 @@
 package com.valsaria.losingvveight.module.weight
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.ObservableFloat
@@ -23,6 +21,8 @@ import dialog.RecordWeightDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.valsaria.losingvveight.PagesSupport.waitFor
+import com.valsaria.losingvveight.PagesSupport.withText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,22 +41,8 @@ class WeightRecordsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(tries: Int = 3000, done: () -> Boolean) {
-        repeat(tries) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun saveProfile() = runBlocking {
         SportDataStore.insertInitPerson(InitPerson(mSex = 1, mAge = 30, mInitStrong = ObservableFloat(72f), mTargetStrong = ObservableFloat(65f)))
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     /** The history page, opened as the trend's "历史记录" opens it. */

@@ -1,11 +1,8 @@
 package com.valsaria.losingvveight.module.page.food
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.valsaria.losingvveight.PagesSupport
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
@@ -22,24 +19,7 @@ object FoodPages {
         extras.forEach { (key, value) -> starter.putExtra(key, value) }
         IntentStarter.startFragment(starter, page)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        idle()
+        PagesSupport.idle()
         return page.cast(host.supportFragmentManager.fragments.single())!!
-    }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [done] (saves run on the IO dispatcher). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
-    fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 }

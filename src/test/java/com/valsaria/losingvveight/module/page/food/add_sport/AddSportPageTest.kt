@@ -6,9 +6,9 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.mine.VipFragment
 import com.valsaria.losingvveight.module.page.food.FoodPages
-import com.valsaria.losingvveight.module.page.food.FoodPages.idle
-import com.valsaria.losingvveight.module.page.food.FoodPages.waitFor
-import com.valsaria.losingvveight.module.page.food.FoodPages.withText
+import com.valsaria.losingvveight.PagesSupport.idle
+import com.valsaria.losingvveight.PagesSupport.waitFor
+import com.valsaria.losingvveight.PagesSupport.withText
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.PayManager
 import kotlinx.coroutines.runBlocking

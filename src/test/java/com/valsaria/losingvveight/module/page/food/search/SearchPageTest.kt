@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.ListAdapter
 import app.koin.StopKoin
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.module.page.food.FoodPages
-import com.valsaria.losingvveight.module.page.food.FoodPages.idle
-import com.valsaria.losingvveight.module.page.food.FoodPages.waitFor
-import com.valsaria.losingvveight.module.page.food.FoodPages.withText
+import com.valsaria.losingvveight.PagesSupport.idle
+import com.valsaria.losingvveight.PagesSupport.waitFor
+import com.valsaria.losingvveight.PagesSupport.withText
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity

@@ -11,7 +11,6 @@ suspend fun HomeFragment.loadSportTotals(selectTime: Long) {
 
     viewModel.sportKaTotal = 0
     viewModel.sumCountKa.reset()
-    viewModel.sumCountKa.reset()
 
     for (sport in mySport) {
         val foodSportList = sport.foodSportList

@@ -154,7 +154,6 @@ class SportDietFragment :
             if (!dietRecords.isNullOrEmpty()) {
                 getViewModel().totalFoodKa = 0
                 getViewModel().sumCountKa.reset()
-                getViewModel().sumCountKa.reset()
                 // 统计选中日期当天每一餐的营养数据
                 for (record in dietRecords) {
                     if (!record.foodSportList.isNullOrEmpty() && DateUtils2.isSameDay(record.time, selectedDate)) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
@@ -42,7 +43,7 @@ class WeightRecordsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun saveProfile() = runBlocking {
-        SportDataStore.insertInitPerson(InitPerson(mSex = 1, mAge = 30, mInitStrong = ObservableFloat(72f), mTargetStrong = ObservableFloat(65f)))
+        SportDataStore.insertInitPerson(InitPerson(mSex = 1, mAge = 30, mInitStrong = ObservableFloat(72f), mTargetStrong = ObservableFloat(65f), mStature = ObservableField(175)))
     }
 
     /** The history page, opened as the trend's "历史记录" opens it. */
@@ -118,16 +119,18 @@ class WeightRecordsTest {
     }
 
     @Test
-    fun onTheHistoryPageTheDaysRecordIsSelectedAndDeletedAfterConfirming() {
+    fun onTheHistoryPageTheDaysRecordShowsItsBmiAndIsSelectedAndDeletedAfterConfirming() {
         saveProfile()
-        runBlocking { SportDataStore.insert(WeightBean(time = System.currentTimeMillis() - 60_000L, weight = ObservableFloat(70.5f))) }
+        runBlocking { SportDataStore.insert(WeightBean(time = System.currentTimeMillis() - 60_000L, weight = ObservableFloat(79.4f))) }
         val page = openRecordPage()
         val list = page.binding.recyclerView
         waitFor { page.getViewModel().adapter.currentList.size == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(row.withText("70.5公斤") != null)
+        assertTrue(row.withText("79.4公斤") != null)
+        waitFor { row.withText("25.93") != null } // 79.4 kg at the profile's 175 cm
+        assertTrue(row.withText("25.93") != null)
 
         row.performClick()
         assertEquals(1, page.getViewModel().selectedCount.value)

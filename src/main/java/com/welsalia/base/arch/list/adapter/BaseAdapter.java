@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -61,6 +62,8 @@ public abstract class BaseAdapter extends ListAdapter<Object, BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
+        // the list's lifecycle owner, so the rows observe the LiveData variables they are bound to
+        binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
         return new BaseViewHolder(binding);
     }
 

@@ -62,13 +62,13 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
 
     val rightAdapter = RightFoodAdapter(
         ListHelper2.getSimpleItemCallback(),
-        mapOf(BR.viewModel to true),
+        mapOf(BR.type to true),
         FoodItemClickListener(this, 3)
     )
 
     val rightDialogAdapter = RightDialogFoodAdapter(
         ListHelperGetSimpleItemCallbackClosure(),
-        mapOf(BR.viewModel to true),
+        mapOf(BR.type to true),
         FoodItemClickListener(this, 1)
     )
 

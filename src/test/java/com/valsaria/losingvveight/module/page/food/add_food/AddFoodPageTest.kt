@@ -48,13 +48,15 @@ class AddFoodPageTest {
         ?.foodSportList?.mapNotNull { it.name }?.sorted()
 
     @Test
-    fun paidTwoPickedFoodsAreSavedInTheDaysBreakfast() {
+    fun paidTwoPickedFoodsShownPerHundredGramsAreSavedInTheDaysBreakfast() {
         try {
             PayManager.INSTANCE.setPaid(true)
             val page = open()
             pick(page, 1, "米饭")
+            assertNotNull(page.binding.recyclerViewRight.withText("209千卡/100克")) // foods per 100 grams, not minutes
             pick(page, 2, "番茄")
             assertNotNull(page.bottomBinding!!.root.withText("共2记录，总计224千卡"))
+            assertNotNull(page.bottomBinding!!.root.withText("209千卡/100克"))
 
             page.requireView().withText("保存")!!.performClick()
             waitFor { savedFoods()?.size == 2 }

@@ -30,6 +30,7 @@ data class LightFastingPlan(
             set(Calendar.MINUTE, startMinute)
             set(Calendar.SECOND, startSecond)
             set(Calendar.MILLISECOND, 0)
+            if (timeInMillis > currentTime) add(Calendar.DAY_OF_MONTH, -1)
         }
 
 
@@ -40,7 +41,7 @@ data class LightFastingPlan(
         val during:Long=if(this.getCurrentStatus(currentTime) == Status.FastLighting)
             currentTime - getStartTimeInMillis(currentTime)
         else {
-            val temp=currentTime - (earlyEndTime?:getStartTimeInMillis(currentTime));
+            val temp=currentTime - (earlyEndTime?:(getStartTimeInMillis(currentTime)+durationTime*60*60*1000));
             if (temp<=0)
                 return abs(temp);
             temp

@@ -17,6 +17,8 @@ import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.util.DateUtils2
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import logging.LogUtils as LogUtil
 
 open class PublicVm(app: Application) : MYBaseViewModel(app) {
@@ -188,7 +190,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         addSource(sumCountKa.mHaiKeKa) { updateKaProgress(this) }
     }
 
-    private val decimalFormat by lazy { DecimalFormat("0.0") }
+    private val decimalFormat by lazy { DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)) }
 
     val latestWeightItem = MutableLiveData<WeightBean>()
     val weightEditMode = MutableLiveData(false)
@@ -226,7 +228,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         val currentWeight = person?.mNewWeight?.get()
 
         // 初始化BMI计算
-        if (currentWeight != 0f) {
+        if ((currentWeight ?: 0f) != 0f && (person?.mStature?.get() ?: 0) != 0) {
             val height = (person?.mStature?.get() ?: 0).toFloat() / 100
             val bmi = decimalFormat.format((currentWeight ?: 0f) / (height * height)).toFloat()
             person?.mSelectBMI?.set(bmi)
@@ -247,27 +249,27 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                     in 18..29 -> initPerson.value?.mCountKa = 2400
                     in 30..60 -> initPerson.value?.mCountKa = 2350
                     in 61..100 -> initPerson.value?.mCountKa = 1950
-                    else -> initPerson.value?.mCountKa = 210
+                    else -> initPerson.value?.mCountKa = 2100
                 }
 
-                // 根据BMI设置状态描述和图标
-                when (tiZhiLv) {
-                    in 5.0f..10.0f -> {
+                // 根据体脂率设置状态描述和图标
+                when {
+                    tiZhiLv < 11.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(偏瘦)")
                         initPerson.value?.mSelectIndex?.set(0)
                     }
 
-                    in 11.0f..21.0f -> {
+                    tiZhiLv < 22.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(正常)")
                         initPerson.value?.mSelectIndex?.set(1)
                     }
 
-                    in 22.0f..26.0f -> {
+                    tiZhiLv < 27.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(超重)")
                         initPerson.value?.mSelectIndex?.set(2)
                     }
 
-                    in 27.0f..45.0f -> {
+                    tiZhiLv <= 45.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(肥胖)")
                         initPerson.value?.mSelectIndex?.set(3)
                     }
@@ -296,27 +298,27 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                     in 18..29 -> initPerson.value?.mCountKa = 2400
                     in 30..60 -> initPerson.value?.mCountKa = 2350
                     in 61..100 -> initPerson.value?.mCountKa = 1950
-                    else -> initPerson.value?.mCountKa = 210
+                    else -> initPerson.value?.mCountKa = 2100
                 }
 
-                // 根据BMI设置状态描述和图标
-                when (tiZhiLv) {
-                    in 5.0f..10.0f -> {
+                // 根据体脂率设置状态描述和图标
+                when {
+                    tiZhiLv < 11.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(偏瘦)")
                         initPerson.value?.mSelectIndex?.set(0)
                     }
 
-                    in 11.0f..21.0f -> {
+                    tiZhiLv < 22.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(正常)")
                         initPerson.value?.mSelectIndex?.set(1)
                     }
 
-                    in 22.0f..26.0f -> {
+                    tiZhiLv < 27.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(超重)")
                         initPerson.value?.mSelectIndex?.set(2)
                     }
 
-                    in 27.0f..45.0f -> {
+                    tiZhiLv <= 45.0f -> {
                         initPerson.value?.mSelectBMIText?.set("BMI指数(肥胖)")
                         initPerson.value?.mSelectIndex?.set(3)
                     }
@@ -334,8 +336,8 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             when (initPerson.value?.mAge) {
                 in 18..29 -> initPerson.value?.mCountKa = 1900
                 in 30..60 -> initPerson.value?.mCountKa = 1850
-                in 61..100 -> initPerson.value?.mCountKa = 170
-                else -> initPerson.value?.mCountKa = 210
+                in 61..100 -> initPerson.value?.mCountKa = 1700
+                else -> initPerson.value?.mCountKa = 2100
             }
         }
 
@@ -344,7 +346,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 in 18..29 -> initPerson.value?.mCountKa = 2400
                 in 30..60 -> initPerson.value?.mCountKa = 2350
                 in 61..100 -> initPerson.value?.mCountKa = 1950
-                else -> initPerson.value?.mCountKa = 210
+                else -> initPerson.value?.mCountKa = 2100
             }
 
         }
@@ -447,6 +449,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         val coroutine = launch(InsertSportItemJob(mFoodSportBean))
         coroutine.onError {
             LogUtil.d("saveFood${it.message}")
+            DialogToasts.showToast(application, 0, "保存失败")
         }
         coroutine.onSuccess { }
     }

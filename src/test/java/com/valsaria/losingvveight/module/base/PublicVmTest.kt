@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PublicVmTest {
@@ -58,5 +59,36 @@ class PublicVmTest {
 
         // 10 x 70 kg + 6.25 x 175 cm - 5 x 30 years + 5
         assertEquals(1648.75f, vm.initPerson.value!!.mSelectDaiXie.get())
+    }
+
+    @Test
+    fun aProfileWithoutAHeightLoadsItsWeightWithNoBmi() = runBlocking {
+        SportDataStore.insertInitPerson(InitPerson(mStature = ObservableField(0)))
+        SportDataStore.insert(WeightBean(time = 5_000L, weight = ObservableFloat(70f)))
+        val vm = PublicVm(RuntimeEnvironment.getApplication())
+
+        assertEquals(1, vm.loadWeightBmi().size)
+        assertEquals(0f, vm.initPerson.value!!.mSelectBMI.get())
+    }
+
+    @Test
+    fun aWomanOf65InAGermanLocaleGetsHerBmiBodyFatLabelAndDayTarget() = runBlocking {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            SportDataStore.insertInitPerson(InitPerson(mSex = 0, mAge = 65, mStature = ObservableField(160)))
+            SportDataStore.insert(WeightBean(time = 5_000L, weight = ObservableFloat(36.4f)))
+            val vm = PublicVm(RuntimeEnvironment.getApplication())
+
+            vm.loadWeightBmi()
+
+            val person = vm.initPerson.value!!
+            assertEquals(14.2f, person.mSelectBMI.get())
+            // body fat 1.2 x 14.2 + 0.23 x 65 - 5.4 = 26.59, between the printed bounds of 超重 (22-26) and 肥胖 (27-45)
+            assertEquals("BMI指数(超重)", person.mSelectBMIText.get())
+            assertEquals(1700, person.mCountKa)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.MealSport
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
@@ -115,7 +116,7 @@ class ItemFoodDietBindingImpl private constructor(
                             val binding = DataBindingUtil.inflate<ItemFoodMealBinding>(
                                 LayoutInflater.from(
                                     sportContainer.context
-                                ), 2131493089, null, false
+                                ), R.layout.item_food_meal, null, false
                             )
                             val bean = MealSport1.foodSportList?.toList()?.get(i)
                             binding.setBean(bean)

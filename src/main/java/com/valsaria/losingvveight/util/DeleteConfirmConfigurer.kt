@@ -1,5 +1,6 @@
 package com.valsaria.losingvveight.util
 
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.module.lightfasting.ToggleStatusAction
 import com.rainy.dialog.CommonBindDialog
@@ -11,7 +12,7 @@ class DeleteConfirmConfigurer(
 {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteConfirmBinding>)
     {
-        dialog.setLayoutRes(2131493041)
+        dialog.setLayoutRes(R.layout.dialog_delete_confirm)
         dialog.action = DeleteConfirmBinder(content, dialog, confirm)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.valsaria.losingvveight.R
 
 /**
  * @ClassName      DateWheelLayout2
@@ -28,6 +29,6 @@ class DateWheelLayout2 : DateWheelLayout {
 
     override fun provideLayoutRes(): Int {
         // 自定义的日期滚轮布局
-        return 2131493251
+        return R.layout.layout_date_wheel
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.valsaria.losingvveight.R
 
 /**
  * 数字输入键盘
@@ -27,7 +28,7 @@ class NumberKeyboard @JvmOverloads constructor(
 
     init {
         // 键盘布局
-        inflate(context, 2131493350, this)
+        inflate(context, R.layout.layout_number_keyboard, this)
         val viewGroup = getChildAt(0) as ViewGroup
         viewGroup.apply {
             (0 until childCount).forEach { index ->

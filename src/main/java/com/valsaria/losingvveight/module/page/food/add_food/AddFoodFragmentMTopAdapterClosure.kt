@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.recyclerview.widget.DiffUtil
+import com.valsaria.losingvveight.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 
@@ -16,6 +17,6 @@ class AddFoodFragmentMTopAdapterClosure(
 ) {
     // Item layout resource id
     override fun getLayoutId(): Int {
-        return 2131493083
+        return R.layout.item_add_food
     }
 }

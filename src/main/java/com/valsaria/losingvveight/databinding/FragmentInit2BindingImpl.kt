@@ -85,6 +85,7 @@ class FragmentInit2BindingImpl : FragmentInit2Binding {
             mboundView1.bindWheelRange(
                 1900,
                 Calendar.getInstance()[Calendar.YEAR],
+                null,
                 dateInt
             )
         }

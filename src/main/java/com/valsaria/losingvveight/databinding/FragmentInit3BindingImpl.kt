@@ -96,7 +96,7 @@ class FragmentInit3BindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
-            numberWheel.bindWheelRange(null, null, ObservableInt)
+            numberWheel.bindWheelRange(null, null, null, ObservableInt)
         }
         if (dirtyFlags and 0x4L != 0L) {
             numberWheel.setOnNumberSelectedListener(ValueChangeForwarder(currentValueListener))

@@ -14,10 +14,11 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar
 fun NumberWheelLayout.bindWheelRange(
     minNumber: Int?,
     maxNumber: Int?,
+    stepNumber: Int?,
     currentValue: Int?
 ) {
     if (minNumber != null && maxNumber != null) {
-        setRange(minNumber, maxNumber, 0.coerceAtLeast(1))
+        setRange(minNumber, maxNumber, (stepNumber ?: 0).coerceAtLeast(1))
     }
     if (currentValue != null) {
         if (wheelView.getCurrentItem<Any>() != currentValue) {

@@ -74,7 +74,7 @@ class CircleProgressView : View {
         mProgressWidth = typedArray.getDimension(5, defaultWidth.toFloat()).toInt()
         mProgressColor = typedArray.getColor(4, Color.RED)
         mStartAngle = typedArray.getInt(6, 0)
-        mEndAngle = typedArray.getInt(6, 360)
+        mEndAngle = typedArray.getInt(3, 360)
         mBackgroundColor = typedArray.getColor(1, Color.WHITE)
         mShowAnimation = typedArray.getBoolean(0, false)
         mDuration = typedArray.getInt(2, 1000)

@@ -75,7 +75,7 @@ public class CustomMonthView2 extends MonthView {
                     mCurDayTextPaint.setColor(getContext().getColor(R.color.lavender));
                 }
                 //y + mItemHeight / 12 * 6 控制日期的位置
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, y + mItemHeight / 12 * 6 , mCurMonthTextPaint);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, y + mItemHeight / 12 * 6 , calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
             }
         } else {
             mOtherMonthTextPaint.setColor(Color.parseColor("#D2D4E0"));

@@ -2,5 +2,6 @@
 package com.welsalia.topon.module.common
 
 enum class PageState {
-    FOREGROUND
+    FOREGROUND,
+    BACKGROUND
 }

@@ -19,7 +19,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     final override fun onPause() {
         super.onPause()
-        state = PageState.FOREGROUND
+        state = PageState.BACKGROUND
     }
 
     final override fun onResume() {

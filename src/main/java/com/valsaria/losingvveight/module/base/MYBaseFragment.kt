@@ -34,7 +34,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     final override fun onPause() {
         super.onPause()
-        state = PageState.FOREGROUND
+        state = PageState.BACKGROUND
     }
 
     override fun onResume() {

@@ -50,7 +50,7 @@ class WeightBean(@DatabaseField(generatedId = true)
         id = null
         type = null
         time = null
-        selectTime = ObservableLong()
+        selectTime.set(0)
         imagePath = ObservableField()
         weight = ObservableFloat()
         mInitBean = null

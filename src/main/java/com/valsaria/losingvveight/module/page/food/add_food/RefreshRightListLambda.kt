@@ -13,7 +13,7 @@ class RefreshRightListLambda(
         if (fragment.viewModel.selectedFoods.isNotEmpty()) {
             fragment.rightAdapter.submitList(fragment.viewModel.selectedFoods.toList())
         } else {
-            fragment.binding.recyclerViewRight.removeAllViews()
+            fragment.rightAdapter.submitList(emptyList<Any>())
         }
     }
 }

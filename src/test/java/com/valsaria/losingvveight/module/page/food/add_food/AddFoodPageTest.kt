@@ -67,6 +67,17 @@ class AddFoodPageTest {
         }
     }
 
+    @Test
+    fun aFoodListThatBecomesEmptyShowsNoFoods() {
+        val page = open()
+        page.viewModel.selectedFoods.clear()
+
+        RefreshRightListLambda(page)()
+        waitFor(300) { page.rightAdapter.itemCount == 0 }
+
+        assertEquals(0, page.rightAdapter.itemCount)
+    }
+
     // the food page's save has its own gate (FragmentAddFoodBindingImpl), apart from the sport page's
     @Test
     fun unpaidSavingOpensTheVipPageAndStoresNothing() {

@@ -62,7 +62,10 @@ class DimensionRecordViewModel(app: Application, savedStateHandle: SavedStateHan
         // 监听维度数据变化时刷新数据
         app.contentResolver.registerContentObserver(
             SportDataStore.dimensionUri, true,
-            DimensionChangeObserver(updateRecords, Handler(Looper.getMainLooper()))
+            DimensionChangeObserver(updateRecords, Handler(Looper.getMainLooper())).also { observer ->
+                // 页面的 ViewModel 清除时注销
+                addCloseable { app.contentResolver.unregisterContentObserver(observer) }
+            }
         )
     }
 

@@ -88,6 +88,22 @@ class DimensionPagesTest {
     }
 
     @Test
+    fun aClosedTrendPageNoLongerQueriesOnLaterChanges() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra(IntentStarter.EXTRA_FRAGMENT, DimensionRecordActivity::class.java.name)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
+        val vm = (host.get().supportFragmentManager.fragments.single() as DimensionRecordActivity).viewModel
+        idle()
+        host.destroy()
+
+        SportDataStore.dimensionDao.insert(DimensionBean(Date(), "胸围", "90"))
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(SportDataStore.dimensionUri, null)
+        idle()
+
+        assertEquals(emptyList<DimensionBean>(), vm.records.value)
+    }
+
+    @Test
     fun inTheHistoryAnEditUpdatesTheValueAndDeleteRemovesIt() {
         val day = Date(System.currentTimeMillis() - 86_400_000L)
         SportDataStore.dimensionDao.insert(DimensionBean(day, "胸围", "90"))

@@ -90,7 +90,7 @@ class AddDimensionDialog : BottomSheetDialogFragment() {
         (CommonBottomDialog<DialogDimensionInputBinding>) -> Unit {
         override fun invoke(dialog: CommonBottomDialog<DialogDimensionInputBinding>) {
             // Content layout of the input bottom dialog
-            dialog.setLayout(2131493043)
+            dialog.setLayout(R.layout.dialog_dimension_input)
             dialog.action = DimensionInputDialogBinder(itemText, emptyList(), dialog, emptyList())
         }
     }

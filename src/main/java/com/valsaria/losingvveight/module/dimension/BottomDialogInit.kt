@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.dimension
 
 import android.view.View
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.valsaria.losingvveight.databinding.DialogDimensionInputBinding
@@ -11,7 +12,7 @@ class BottomDialogInit(
     private val item: List<DimensionBean>
 ): Function1<CommonBottomDialog<DialogDimensionInputBinding>, kotlin.Unit> {
     override fun invoke(commonBottomDialog: CommonBottomDialog<DialogDimensionInputBinding>) {
-        commonBottomDialog.setLayout(2131493043)
+        commonBottomDialog.setLayout(R.layout.dialog_dimension_input)
         val dimensionInputDialogBinder = DimensionInputDialogBinder(
             itemText,
             itemList,

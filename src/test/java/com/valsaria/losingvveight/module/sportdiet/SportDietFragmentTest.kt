@@ -86,6 +86,12 @@ class SportDietFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    /** The calendar popup's window, while it shows. */
+    private fun popup(): View? {
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.map { windows.getRootView(it) }.firstOrNull { it.findViewById<View>(R.id.calendar_view) != null }
+    }
+
     @Test
     fun theDaysTotalsAndMealsThenTheSportListThenAnotherDayPickedOnTheCalendar() {
         saveProfileAndToday()
@@ -106,8 +112,6 @@ class SportDietFragmentTest {
         // the calendar popup: back a month, then a day in its third week
         page.requireView().findViewById<View>(R.id.monthSelector)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val windows = WindowManagerGlobal.getInstance()
-        fun popup() = windows.viewRootNames.map { windows.getRootView(it) }.firstOrNull { it.findViewById<View>(R.id.calendar_view) != null }
         val popup = popup()!!
         popup.findViewById<View>(R.id.month_prev)!!.performClick()
         val month = popup.findViewById<CalendarView>(R.id.calendar_view)!!.getChildAt(0)
@@ -130,5 +134,28 @@ class SportDietFragmentTest {
         assertEquals(AddFoodFragment::class.java.name, started.getStringExtra(IntentStarter.EXTRA_FRAGMENT))
         assertEquals(2, started.getIntExtra("selectIndex", -1))
         assertEquals(picked, started.getLongExtra("timestamp", 0L))
+    }
+
+    @Test
+    fun afterItsViewIsRecreatedTheCalendarPopupStillTitlesTheMonthShown() {
+        saveProfileAndToday()
+        val page = open()
+        // a day of last month picked, then the page's view is destroyed and made again
+        page.requireView().findViewById<View>(R.id.monthSelector)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popup()!!.findViewById<View>(R.id.month_prev)!!.performClick()
+        val month = popup()!!.findViewById<CalendarView>(R.id.calendar_view)!!.getChildAt(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(month, month.width * 3.5f / 7, month.height * 2.5f / 6)
+        waitFor { popup() == null }
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+
+        page.requireView().findViewById<View>(R.id.monthSelector)!!.performClick()
+        popup()!!.findViewById<View>(R.id.month_prev)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
+        assertNotNull(popup()!!.withText(SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(shown.time)))
     }
 }

@@ -33,6 +33,11 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         binding.menuVersion.valueView.text = version
     }
 
+    override fun onResume() {
+        super.onResume()
+        vm.refresh()
+    }
+
     fun onClickVip(view: View) {
         val starter = IntentStarter(this)
         starter.putExtra("fromInit", false)

@@ -3,9 +3,11 @@ package com.valsaria.losingvveight.module.mine
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import app.koin.StopKoin
 import com.valsaria.losingvveight.R
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.PayManager
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -61,6 +63,23 @@ class MineFragmentTest {
         binding.menuVersion.performClick()
         PagesSupport.idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已是最新版本"))
+    }
+
+    @Test
+    fun aUserWhoPaysElsewhereSeesTheWelcomeAndTheVipNoteOnComingBack() {
+        val page = MineVipPages.open(MineFragment::class.java)
+        val pages = page.parentFragmentManager
+        try {
+            pages.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+            PayManager.INSTANCE.setPaid(true)
+            pages.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+            page.binding.executePendingBindings()
+
+            assertEquals("欢迎回来", page.binding.welcome.text.toString())
+            assertEquals("您已是VIP会员", page.binding.vipPrompt.text.toString())
+        } finally {
+            PayManager.INSTANCE.setPaid(false)
+        }
     }
 
     @Test

@@ -64,7 +64,8 @@ class HomeViewModel(
                 val value =
                     (person.mInitStrong.get() - weight).coerceAtLeast(ZERO_VALUE.toFloat()) / progressDifferenceValue * 100
 
-                data.value = value
+                // 初始与目标体重相同时无进度可算
+                data.value = if (progressDifferenceValue == 0f) ZERO_VALUE.toFloat() else value
             }
         }
 

@@ -27,7 +27,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.initStatusBar(requireActivity())
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this@SearchFragment
         binding.vm = vm
         binding.recyclerViewSearch.adapter = mSearchAdapter
@@ -38,7 +38,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         binding.recyclerViewSearch.addItemDecoration(idid)
 
         //初始化搜索框
-        vm.searchKeyword.observe(requireActivity(), Observer {
+        vm.searchKeyword.observe(viewLifecycleOwner, Observer {
             binding.recyclerViewSearch.removeAllViews()
             LogUtils.debug("initSearchAdapter $it")
             if (it.isNullOrEmpty()) {

@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import android.app.Activity
+import app.ui.DialogToasts
 
 import androidx.fragment.app.Fragment
 
@@ -29,6 +30,11 @@ suspend fun AddFoodFragment.saveFoodItemsCoroutine() {
                 it.mMealSport = mMealSport
                 viewModel.saveFoodSportItem(it)
             }
+        } else {
+            // 餐次记录保存失败：提示并留在本页，不回报成功
+            viewModel.hideLoading()
+            DialogToasts.showToast(requireActivity(), 0, "保存失败")
+            return
         }
     }
     viewModel.hideLoading()

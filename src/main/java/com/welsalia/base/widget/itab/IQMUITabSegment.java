@@ -231,7 +231,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (firstSelect) {
             getAdapter().setup();
             TabData startTabData = (TabData) adapter.getItem(index);
-            mIndicatorView.setX(startTabData.left + startTabData.width / 2 - mIndicatorView.getWidth() / 2);
+            if (mIndicatorView != null) mIndicatorView.setX(startTabData.left + startTabData.width / 2 - mIndicatorView.getWidth() / 2);
             mSelectedIndex = index;
         }
 
@@ -273,7 +273,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             startLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
-        mIndicatorView.setX(endTabData.left + endTabData.width / 2 - mIndicatorView.getWidth() / 2);
+        if (mIndicatorView != null) mIndicatorView.setX(endTabData.left + endTabData.width / 2 - mIndicatorView.getWidth() / 2);
         mSelectedIndex = index;
         startTabView.getTextView().requestLayout();
         endTabView.getTextView().requestLayout();

@@ -1,0 +1,44 @@
+package com.welsalia.base.widget.itab
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.koin.StopKoin
+import com.valsaria.losingvveight.PagesSupport.withText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class IQMUITabSegmentTest {
+
+    @get:Rule
+    val stopKoin = StopKoin()
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** A pager adapter of no pages' views, only their titles. */
+    private class TitlesAdapter(val titles: MutableList<CharSequence?>) : PagerAdapter() {
+        override fun getCount() = titles.size
+        override fun isViewFromObject(view: View, obj: Any) = view === obj
+        override fun getPageTitle(position: Int) = titles[position]
+    }
+
+    private fun pager(vararg titles: CharSequence?) =
+        ViewPager(context).apply { adapter = TitlesAdapter(titles.toMutableList()) }
+
+    @Test
+    fun withoutAnIndicatorDrawableTheFirstTabIsSelected() {
+        val segment = IQMUITabSegment(context)
+        segment.setupWithViewPager(pager("一", "二"))
+        assertEquals(0, segment.selectedIndex)
+    }
+}

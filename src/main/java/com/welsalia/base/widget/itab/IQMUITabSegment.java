@@ -191,6 +191,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void reset() {
         getAdapter().clear();
+        mSelectedIndex = Integer.MIN_VALUE;
     }
 
     public void setTabSelectTextSize(int textSize) {

@@ -41,4 +41,15 @@ class IQMUITabSegmentTest {
         segment.setupWithViewPager(pager("一", "二"))
         assertEquals(0, segment.selectedIndex)
     }
+
+    @Test
+    fun tabsPopulatedAgainAreShown() {
+        val segment = IQMUITabSegment(context)
+        segment.setIndicatorDrawable(IndicatorDrawable(Color.RED, Color.WHITE))
+        val pager = pager("一", "二")
+        segment.setupWithViewPager(pager)
+        (pager.adapter as TitlesAdapter).titles += "三"
+        segment.populateFromPagerAdapter(pager.adapter)
+        assertNotNull(segment.withText("三"))
+    }
 }

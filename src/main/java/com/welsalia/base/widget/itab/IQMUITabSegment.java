@@ -425,11 +425,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         public TabData(Context context, CharSequence title, int normalTextSize, int selectedTextSize) {
             Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            this.title = title;
+            this.title = title == null ? "" : title;
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, normalTextSize));
-            this.normalWidth = textPaint.measureText((String) title);
+            this.normalWidth = textPaint.measureText(this.title.toString());
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedTextSize));
-            this.selectedWidth = textPaint.measureText((String) title);
+            this.selectedWidth = textPaint.measureText(this.title.toString());
             this.widthDelta = selectedWidth - normalWidth;
         }
     }

@@ -43,6 +43,15 @@ class IQMUITabSegmentTest {
     }
 
     @Test
+    fun tabsWithoutTitlesOrWithStyledOnesAreShown() {
+        val segment = IQMUITabSegment(context)
+        segment.setIndicatorDrawable(IndicatorDrawable(Color.RED, Color.WHITE))
+        segment.setupWithViewPager(pager(null, SpannableString("二")))
+        assertEquals(2, segment.tabCount)
+        assertNotNull(segment.withText("二"))
+    }
+
+    @Test
     fun tabsPopulatedAgainAreShown() {
         val segment = IQMUITabSegment(context)
         segment.setIndicatorDrawable(IndicatorDrawable(Color.RED, Color.WHITE))

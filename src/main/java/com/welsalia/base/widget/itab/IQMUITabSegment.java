@@ -639,12 +639,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 if (mIndicatorView.getTop() == 0) {
                     mIndicatorView.setVisibility(VISIBLE);
                     int indicatorStyle = IndicatorDrawable.BEZIER;
-                    int top = b + 0;
+                    int top = b - t - mIndicatorHeight;
                     if (LOG_ENABLE) {
                         Log.i(TAG, "--------------------------layout indicator; left = " + l + "; top = " + top + "; right = " + r + "; bottom = " + b);
                     }
 
-                    mIndicatorView.layout(-10, top - mIndicatorBottom, 10, b - mIndicatorBottom);
+                    mIndicatorView.layout(-10, top - mIndicatorBottom, 10, b - t - mIndicatorBottom);
                     mIndicatorView.setX(data.left + data.width / 2 - mIndicatorView.getWidth() / 2);
                 }
             }

@@ -61,4 +61,21 @@ class IQMUITabSegmentTest {
         segment.populateFromPagerAdapter(pager.adapter)
         assertNotNull(segment.withText("三"))
     }
+
+    @Test
+    fun theIndicatorIsLaidOutAtTheBottomWithItsHeight() {
+        val segment = IQMUITabSegment(context)
+        segment.setIndicatorDrawable(IndicatorDrawable(Color.RED, Color.WHITE))
+        segment.setupWithViewPager(pager("一", "二"))
+        segment.setPadding(0, 20, 0, 0)
+        segment.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY)
+        )
+        segment.layout(0, 0, 1080, 120)
+        val content = segment.getChildAt(0) as ViewGroup
+        val indicator = content.getChildAt(0)
+        assertTrue(indicator.height > 0)
+        assertEquals(content.height, indicator.bottom)
+    }
 }

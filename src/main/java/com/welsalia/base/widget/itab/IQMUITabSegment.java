@@ -61,6 +61,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private int mItemSpaceInScrollMode;
     private boolean mDarkModel;
     private PageChangeListener mOnPageChangeListener;
+    private TabIndicatorPageListenerWrapper mPageListenerWrapper;
     private View mIndicatorView;
 
     public IQMUITabSegment(Context context) {
@@ -140,11 +141,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (mViewPager != null) mViewPager.removeOnPageChangeListener(mPageListenerWrapper);
         mViewPager = viewPager;
         if (mOnPageChangeListener == null) {
             mOnPageChangeListener = new PageChangeListener(this);
+            mPageListenerWrapper = new TabIndicatorPageListenerWrapper(mOnPageChangeListener);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(mOnPageChangeListener));
+        viewPager.addOnPageChangeListener(mPageListenerWrapper);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             populateFromPagerAdapter(adapter);

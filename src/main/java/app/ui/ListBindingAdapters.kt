@@ -38,7 +38,7 @@ object ListBindingAdapters {
     @BindingAdapter(value = ["android:text", "pattern"], requireAll = false)
     fun setDateText(textView: TextView, date: Date?, pattern: String?) {
         date?.let {
-            val sdf = SimpleDateFormat(pattern, Locale.CHINA)
+            val sdf = SimpleDateFormat(pattern ?: "yyyy-MM-dd", Locale.CHINA)
             textView.text = sdf.format(it)
         }
     }

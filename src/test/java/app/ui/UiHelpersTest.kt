@@ -1,0 +1,28 @@
+package app.ui
+
+import android.widget.TextView
+import app.koin.StopKoin
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+import java.util.GregorianCalendar
+
+@RunWith(RobolectricTestRunner::class)
+class UiHelpersTest {
+
+    @get:Rule
+    val stopKoin = StopKoin()
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aDateBoundWithoutPatternShowsItsDay() {
+        val view = TextView(context)
+        ListBindingAdapters.setDateText(view, GregorianCalendar(2024, Calendar.JUNE, 1).time, null)
+        assertEquals("2024-06-01", view.text.toString())
+    }
+}

@@ -15,7 +15,7 @@ object TextBindingAdapters {
     @BindingAdapter("android:text")
     fun setTextValue(view: TextView, value: Any?) {
         val formatted = when (value) {
-            is Number -> NumberFormat.getInstance().format(value)
+            is Number -> NumberFormat.getInstance().apply { isGroupingUsed = false }.format(value)
             null -> ""
             else -> value.toString()
         }

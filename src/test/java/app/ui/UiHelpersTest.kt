@@ -1,5 +1,6 @@
 package app.ui
 
+import android.widget.EditText
 import android.widget.TextView
 import app.koin.StopKoin
 import org.junit.Assert.assertEquals
@@ -24,5 +25,12 @@ class UiHelpersTest {
         val view = TextView(context)
         ListBindingAdapters.setDateText(view, GregorianCalendar(2024, Calendar.JUNE, 1).time, null)
         assertEquals("2024-06-01", view.text.toString())
+    }
+
+    @Test
+    fun aNumberOfAThousandOrMoreIsReadBackFromItsText() {
+        val input = EditText(context)
+        TextBindingAdapters.setTextValue(input, 1234.5f)
+        assertEquals(1234.5f, TextBindingAdapters.getFloatText(input), 0f)
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentDialog
@@ -15,7 +16,8 @@ object LifecycleContexts {
         return when (viewLifecycleOwner) {
             is Fragment -> viewLifecycleOwner.requireActivity()
             is FragmentActivity -> viewLifecycleOwner
-            is ComponentDialog -> viewLifecycleOwner.context as FragmentActivity
+            is ComponentDialog -> generateSequence(viewLifecycleOwner.context) { (it as? ContextWrapper)?.baseContext }
+                .filterIsInstance<FragmentActivity>().first()
             else -> throw IllegalStateException()
         }
     }

@@ -2,11 +2,15 @@ package app.ui
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentDialog
+import androidx.fragment.app.FragmentActivity
 import app.koin.StopKoin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
@@ -32,5 +36,11 @@ class UiHelpersTest {
         val input = EditText(context)
         TextBindingAdapters.setTextValue(input, 1234.5f)
         assertEquals(1234.5f, TextBindingAdapters.getFloatText(input), 0f)
+    }
+
+    @Test
+    fun aDialogGivesTheActivityItWasOpenedIn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertSame(activity, LifecycleContexts.requireFragmentActivity(ComponentDialog(activity)))
     }
 }

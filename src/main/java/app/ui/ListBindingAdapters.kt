@@ -14,9 +14,7 @@ object ListBindingAdapters {
     @JvmStatic
     @BindingAdapter(
         value = [
-            "android:listitem",
             "android:data",
-            "android:extendBindingData",
             "android:onItemClick"
         ]
         , requireAll = false

@@ -18,7 +18,8 @@ object ViewVisibilityAdapter {
     @JvmOverloads
     @BindingAdapter(value = ["visible", "hiddenVisibility"], requireAll = false)
     fun setVisible(view: View, visible: Boolean, hiddenVisibility: Int = View.GONE) {
-        view.visibility = if (visible) View.VISIBLE else hiddenVisibility
+        // data binding passes 0 (VISIBLE) when hiddenVisibility is not set
+        view.visibility = if (visible) View.VISIBLE else if (hiddenVisibility == View.VISIBLE) View.GONE else hiddenVisibility
     }
 
     @JvmStatic

@@ -14,9 +14,7 @@ object ListBindingAdapters {
     @JvmStatic
     @BindingAdapter(
         value = [
-            "android:listitem",
             "android:data",
-            "android:extendBindingData",
             "android:onItemClick"
         ]
         , requireAll = false
@@ -38,7 +36,7 @@ object ListBindingAdapters {
     @BindingAdapter(value = ["android:text", "pattern"], requireAll = false)
     fun setDateText(textView: TextView, date: Date?, pattern: String?) {
         date?.let {
-            val sdf = SimpleDateFormat(pattern, Locale.CHINA)
+            val sdf = SimpleDateFormat(pattern ?: "yyyy-MM-dd", Locale.CHINA)
             textView.text = sdf.format(it)
         }
     }

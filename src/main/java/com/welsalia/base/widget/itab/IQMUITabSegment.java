@@ -61,6 +61,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private int mItemSpaceInScrollMode;
     private boolean mDarkModel;
     private PageChangeListener mOnPageChangeListener;
+    private TabIndicatorPageListenerWrapper mPageListenerWrapper;
     private View mIndicatorView;
 
     public IQMUITabSegment(Context context) {
@@ -140,11 +141,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (mViewPager != null) mViewPager.removeOnPageChangeListener(mPageListenerWrapper);
         mViewPager = viewPager;
         if (mOnPageChangeListener == null) {
             mOnPageChangeListener = new PageChangeListener(this);
+            mPageListenerWrapper = new TabIndicatorPageListenerWrapper(mOnPageChangeListener);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(mOnPageChangeListener));
+        viewPager.addOnPageChangeListener(mPageListenerWrapper);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             populateFromPagerAdapter(adapter);
@@ -191,6 +194,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void reset() {
         getAdapter().clear();
+        mSelectedIndex = Integer.MIN_VALUE;
     }
 
     public void setTabSelectTextSize(int textSize) {
@@ -231,7 +235,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (firstSelect) {
             getAdapter().setup();
             TabData startTabData = (TabData) adapter.getItem(index);
-            mIndicatorView.setX(startTabData.left + startTabData.width / 2 - mIndicatorView.getWidth() / 2);
+            if (mIndicatorView != null) mIndicatorView.setX(startTabData.left + startTabData.width / 2 - mIndicatorView.getWidth() / 2);
             mSelectedIndex = index;
         }
 
@@ -273,7 +277,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             startLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
-        mIndicatorView.setX(endTabData.left + endTabData.width / 2 - mIndicatorView.getWidth() / 2);
+        if (mIndicatorView != null) mIndicatorView.setX(endTabData.left + endTabData.width / 2 - mIndicatorView.getWidth() / 2);
         mSelectedIndex = index;
         startTabView.getTextView().requestLayout();
         endTabView.getTextView().requestLayout();
@@ -424,11 +428,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         public TabData(Context context, CharSequence title, int normalTextSize, int selectedTextSize) {
             Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            this.title = title;
+            this.title = title == null ? "" : title;
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, normalTextSize));
-            this.normalWidth = textPaint.measureText((String) title);
+            this.normalWidth = textPaint.measureText(this.title.toString());
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedTextSize));
-            this.selectedWidth = textPaint.measureText((String) title);
+            this.selectedWidth = textPaint.measureText(this.title.toString());
             this.widthDelta = selectedWidth - normalWidth;
         }
     }
@@ -638,12 +642,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 if (mIndicatorView.getTop() == 0) {
                     mIndicatorView.setVisibility(VISIBLE);
                     int indicatorStyle = IndicatorDrawable.BEZIER;
-                    int top = b + 0;
+                    int top = b - t - mIndicatorHeight;
                     if (LOG_ENABLE) {
                         Log.i(TAG, "--------------------------layout indicator; left = " + l + "; top = " + top + "; right = " + r + "; bottom = " + b);
                     }
 
-                    mIndicatorView.layout(-10, top - mIndicatorBottom, 10, b - mIndicatorBottom);
+                    mIndicatorView.layout(-10, top - mIndicatorBottom, 10, b - t - mIndicatorBottom);
                     mIndicatorView.setX(data.left + data.width / 2 - mIndicatorView.getWidth() / 2);
                 }
             }

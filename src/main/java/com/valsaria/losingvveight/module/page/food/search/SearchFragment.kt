@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.FragmentSearchBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
@@ -64,7 +65,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
             // extra binding variable 27: true when the default type is searched
             mapOf(27 to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
         ) {
-            override fun getLayoutId() = 2131493093
+            override fun getLayoutId() = R.layout.item_search
         }
     }
 

@@ -6,41 +6,41 @@ import androidx.databinding.ObservableBoolean
 
 import com.welsalia.base.arch.list.h_2
 
-import com.j256.ormlite.table.DatabaseTable as a_2
+import com.j256.ormlite.table.DatabaseTable
 
 import java.util.ArrayList
 
 import kotlinx.parcelize.Parcelize
 
-import com.j256.ormlite.field.DatabaseField as c_2
+import com.j256.ormlite.field.DatabaseField
 
 /**
  *
  *@description 运动与食物
  */
 @Parcelize
-@a_2(tableName = "foodAndSport")
+@DatabaseTable(tableName = "foodAndSport")
 open class FoodSportItem(
 
-    @c_2(generatedId = true) open var id: Int = 0,
-    @c_2 open var name: String? = null, // 食物名称
+    @DatabaseField(generatedId = true) open var id: Int = 0,
+    @DatabaseField open var name: String? = null, // 食物名称
     open var mIsOverbold: Boolean = false, // 是过量
     open var select: ObservableBoolean = ObservableBoolean(false), // 是否选择这个
-    @c_2 open var mKa: Int? = null, // 卡路里
-    @c_2 open var mG: Int? = null, // 单位g
-    @c_2 open var mUnit: String = "/1个", //单位
-    @c_2 open var mType: Int = 0, // 类型
+    @DatabaseField open var mKa: Int? = null, // 卡路里
+    @DatabaseField open var mG: Int? = null, // 单位g
+    @DatabaseField open var mUnit: String = "/1个", //单位
+    @DatabaseField open var mType: Int = 0, // 类型
 
-    @c_2 open var mCommon: Boolean = false, // 常吃的
+    @DatabaseField open var mCommon: Boolean = false, // 常吃的
     open var mFoodSportList: ArrayList<FoodSportItem> = arrayListOf(),
 
-    @c_2 open var mDanBaiZhi: Int? = null, // 蛋白质
-    @c_2 open var mZhiFang: Int? = null, // 脂肪
-    @c_2 open var mTanShui: Int? = null, // 碳水
-    @c_2 open var mShanShiXianWei: Int? = null, // 膳食纤维
-    @c_2 open var mNa: Int? = null, // 钠
+    @DatabaseField open var mDanBaiZhi: Int? = null, // 蛋白质
+    @DatabaseField open var mZhiFang: Int? = null, // 脂肪
+    @DatabaseField open var mTanShui: Int? = null, // 碳水
+    @DatabaseField open var mShanShiXianWei: Int? = null, // 膳食纤维
+    @DatabaseField open var mNa: Int? = null, // 钠
 
-    @c_2(
+    @DatabaseField(
         columnName = "food_sport_list",
         foreign = true,
         foreignAutoRefresh = true

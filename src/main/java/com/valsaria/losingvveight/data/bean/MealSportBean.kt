@@ -3,44 +3,44 @@ package com.valsaria.losingvveight.data.bean
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import com.welsalia.base.arch.list.h_2
-import com.j256.ormlite.table.DatabaseTable as a_2
+import com.j256.ormlite.table.DatabaseTable
 import kotlinx.parcelize.Parcelize
-import com.j256.ormlite.field.DatabaseField as c_2
+import com.j256.ormlite.field.DatabaseField
 
 @Parcelize
-@a_2(tableName = "mealSport")
+@DatabaseTable(tableName = "mealSport")
 class MealSportBean(
-    @c_2(generatedId = true)
+    @DatabaseField(generatedId = true)
     var id: Int = 0,
-    @c_2
+    @DatabaseField
     var name: String? = null,
     var select: ObservableBoolean = ObservableBoolean(false),
-    @c_2
+    @DatabaseField
     var mKa: Int? = null,
-    @c_2
+    @DatabaseField
     var mG: Int? = null,
-    @c_2
+    @DatabaseField
     var mUnit: String = "/1个",
-    @c_2
+    @DatabaseField
     var mType: Int = 0,
     //蛋白质
-    @c_2
+    @DatabaseField
     var mDanBaiZhi: Int? = null,
     //脂肪
-    @c_2
+    @DatabaseField
     var mZhiFang: Int? = null,
     //碳水
-    @c_2
+    @DatabaseField
     var mTanShui: Int? = null,
     //膳食纤维
-    @c_2
+    @DatabaseField
     var mShanShiXianWei: Int? = null,
     //钠
-    @c_2
+    @DatabaseField
     var mNa: Int? = null,
-    @c_2(columnName = "food_sport_list", foreign = true, foreignAutoRefresh = true)
+    @DatabaseField(columnName = "food_sport_list", foreign = true, foreignAutoRefresh = true)
     var mMealSport: MealSport? = null,
-    @c_2
+    @DatabaseField
     var mCreateTime: Long = System.currentTimeMillis(),
     var mDaiXieXiaoHao: String? = null
 

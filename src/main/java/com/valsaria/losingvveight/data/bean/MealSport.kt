@@ -1,30 +1,30 @@
 package com.valsaria.losingvveight.data.bean
 
 import android.os.Parcelable
-import com.j256.ormlite.field.DatabaseField as Column
-import com.j256.ormlite.field.ForeignCollectionField as ForeignColumn
+import com.j256.ormlite.field.DatabaseField
+import com.j256.ormlite.field.ForeignCollectionField
 import com.j256.ormlite.dao.ForeignCollection
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
-import com.j256.ormlite.table.DatabaseTable as Table
+import com.j256.ormlite.table.DatabaseTable
 
-@Table(tableName = "meal")
+@DatabaseTable(tableName = "meal")
 @Parcelize
 data class MealSport(
         /**
          * 表！❗必须！有id 其他按自己需求也可以加
          */
 
-        @Column(generatedId = true)
+        @DatabaseField(generatedId = true)
         var id: Int = 0,
-        @Column
+        @DatabaseField
         var name: String? = null,
-        @Column
+        @DatabaseField
         var time: Long? = System.currentTimeMillis(),
-        @Column
+        @DatabaseField
         var mCreate: Long = 0,
 
-        @ForeignColumn(columnName = "food_sport_list", eager = false)
+        @ForeignCollectionField(columnName = "food_sport_list", eager = false)
         var foodSportList: @RawValue ForeignCollection<MealSportBean>? = null,
 
 

@@ -282,12 +282,12 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
                         vmPlanStartMinute = vmPlanGetValue.getStartMinute();
                     }
                     if((dirtyFlags & 0x51L) != 0) {
-                        interruptTextColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.interrupt, 2131099746) : getColorFromResource(this.interrupt, 2131099747);
-                        dotViewTintColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.dotView, 2131099746) : getColorFromResource(this.dotView, 2131099747);
+                        interruptTextColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.interrupt, R.color.fasting_state_fasting) : getColorFromResource(this.interrupt, R.color.fasting_state_eating);
+                        dotViewTintColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.dotView, R.color.fasting_state_fasting) : getColorFromResource(this.dotView, R.color.fasting_state_eating);
                         labelText = vmIsLightFastingTimeGetValueBoolean ? "\u65ad\u98df\u65f6\u95f4\u5269\u4f59" : "\u7528\u9910\u65f6\u95f4\u5269\u4f59";
-                        rootViewBackground = AppCompatResources.getDrawable(this.rootView.getContext(), vmIsLightFastingTimeGetValueBoolean ? 2131231355 : 2131231354);
+                        rootViewBackground = AppCompatResources.getDrawable(this.rootView.getContext(), vmIsLightFastingTimeGetValueBoolean ? R.drawable.bg_light_fasting_fasting : R.drawable.bg_light_fasting_eating);
                         statusText = vmIsLightFastingTimeGetValueBoolean ? "\u73b0\u5728\u662f\u65ad\u98df\u65f6\u95f4" : "\u60a8\u73b0\u5728\u53ef\u4ee5\u7528\u9910";
-                        progressColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.progress, 2131099746) : getColorFromResource(this.progress, 2131099747);
+                        progressColor = vmIsLightFastingTimeGetValueBoolean ? getColorFromResource(this.progress, R.color.fasting_state_fasting) : getColorFromResource(this.progress, R.color.fasting_state_eating);
                         interruptText = vmIsLightFastingTimeGetValueBoolean ? "\u63d0\u524d\u7ed3\u675f\u65ad\u98df" : "\u63d0\u524d\u5f00\u59cb\u65ad\u98df";
                     }
                     // read !Vm.isLightFastingTime.getValue()

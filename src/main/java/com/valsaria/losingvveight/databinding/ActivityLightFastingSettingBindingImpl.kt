@@ -341,9 +341,9 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296692, 13)
-            sViewsWithIds.put(2131296747, 14)
-            sViewsWithIds.put(2131296588, 15)
+            sViewsWithIds.put(R.id.custom_title, 13)
+            sViewsWithIds.put(R.id.duration_time_tv, 14)
+            sViewsWithIds.put(R.id.appToolbar, 15)
             sViewsWithIds.put(R.id.start, 16)
         }
     }

@@ -396,12 +396,12 @@ open class ActivityVipBindingImpl private constructor(
                 )
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297625, 11)
-            sViewsWithIds.put(2131297695, 12)
-            sViewsWithIds.put(2131296345, 13)
-            sViewsWithIds.put(2131297688, 14)
-            sViewsWithIds.put(2131297648, 15)
-            sViewsWithIds.put(2131297649, 16)
+            sViewsWithIds.put(R.id.pager, 11)
+            sViewsWithIds.put(R.id.recyclerView, 12)
+            sViewsWithIds.put(R.id.agree_policy, 13)
+            sViewsWithIds.put(R.id.recheck, 14)
+            sViewsWithIds.put(R.id.price1, 15)
+            sViewsWithIds.put(R.id.price3, 16)
         }
     }
 }

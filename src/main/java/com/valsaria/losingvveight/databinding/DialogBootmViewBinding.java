@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valsaria.losingvveight.R;
 
 public abstract class DialogBootmViewBinding extends ViewDataBinding {
   @NonNull
@@ -96,14 +97,14 @@ public abstract class DialogBootmViewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBootmViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBootmViewBinding>inflateInternal(inflater, 2131493037, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBootmViewBinding>inflateInternal(inflater, R.layout.dialog_bootm_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogBootmViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBootmViewBinding>inflateInternal(inflater, 2131493037, null, false, component);
+    return ViewDataBinding.<DialogBootmViewBinding>inflateInternal(inflater, R.layout.dialog_bootm_view, null, false, component);
   }
 
   public static DialogBootmViewBinding bind(@NonNull View view) {
@@ -112,6 +113,6 @@ public abstract class DialogBootmViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBootmViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBootmViewBinding)bind(component, view, 2131493037);
+    return (DialogBootmViewBinding)bind(component, view, R.layout.dialog_bootm_view);
   }
 }

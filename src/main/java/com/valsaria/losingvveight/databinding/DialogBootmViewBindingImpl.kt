@@ -195,7 +195,7 @@ open class DialogBootmViewBindingImpl private constructor(
                 intArrayOf(R.layout.layout_error)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297756, 7)
+            sViewsWithIds.put(R.id.sheet_layout, 7)
         }
     }
 }

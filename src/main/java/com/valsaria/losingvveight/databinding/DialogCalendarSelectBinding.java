@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarView;
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel;
 
 public abstract class DialogCalendarSelectBinding extends ViewDataBinding {
@@ -68,14 +69,14 @@ public abstract class DialogCalendarSelectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCalendarSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCalendarSelectBinding>inflateInternal(inflater, 2131493038, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCalendarSelectBinding>inflateInternal(inflater, R.layout.dialog_calendar_select, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCalendarSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCalendarSelectBinding>inflateInternal(inflater, 2131493038, null, false, component);
+    return ViewDataBinding.<DialogCalendarSelectBinding>inflateInternal(inflater, R.layout.dialog_calendar_select, null, false, component);
   }
 
   public static DialogCalendarSelectBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class DialogCalendarSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCalendarSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCalendarSelectBinding)bind(component, view, 2131493038);
+    return (DialogCalendarSelectBinding)bind(component, view, R.layout.dialog_calendar_select);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.R;
 
 public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding  {
 
@@ -16,10 +17,10 @@ public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297549, 2);
-        sViewsWithIds.put(2131297555, 3);
-        sViewsWithIds.put(2131297554, 4);
-        sViewsWithIds.put(2131296632, 5);
+        sViewsWithIds.put(R.id.month_layout, 2);
+        sViewsWithIds.put(R.id.month_prev, 3);
+        sViewsWithIds.put(R.id.month_next, 4);
+        sViewsWithIds.put(R.id.calendar_view, 5);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.R;
 
 public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
 
@@ -35,7 +36,7 @@ public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
 
      @Deprecated
     public static DialogDeleteConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDeleteConfirmBinding)ViewDataBinding.bind(component, view, 2131493041);
+        return (DialogDeleteConfirmBinding)ViewDataBinding.bind(component, view, R.layout.dialog_delete_confirm);
     }
 
     @NonNull
@@ -53,13 +54,13 @@ public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
      @Deprecated
     public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131493041, root, attachToRoot, component);
+        return (DialogDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, root, attachToRoot, component);
     }
 
     @NonNull
      @Deprecated
     public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (DialogDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131493041, null, false, component);
+        return (DialogDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, component);
     }
 }

@@ -19,8 +19,8 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131296634, 2);
-        sViewsWithIds.put(2131296672, 3);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.valsaria.losingvveight.R;
 
 public abstract class DialogDimensionDateSelectBinding extends ViewDataBinding {
 
@@ -39,7 +40,7 @@ public abstract class DialogDimensionDateSelectBinding extends ViewDataBinding {
      @Deprecated
     public static DialogDimensionDateSelectBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (DialogDimensionDateSelectBinding)ViewDataBinding.bind(component, view, 2131493042);
+        return (DialogDimensionDateSelectBinding)ViewDataBinding.bind(component, view, R.layout.dialog_dimension_date_select);
     }
 
     @NonNull
@@ -57,13 +58,13 @@ public abstract class DialogDimensionDateSelectBinding extends ViewDataBinding {
      @Deprecated
     public static DialogDimensionDateSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDimensionDateSelectBinding)ViewDataBinding.inflateInternal(inflater, 2131493042, root, attachToRoot, component);
+        return (DialogDimensionDateSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dimension_date_select, root, attachToRoot, component);
     }
 
     @NonNull
      @Deprecated
     public static DialogDimensionDateSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (DialogDimensionDateSelectBinding)ViewDataBinding.inflateInternal(inflater, 2131493042, null, false, component);
+        return (DialogDimensionDateSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dimension_date_select, null, false, component);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.R;
 
 public class DialogDimensionDateSelectBindingImpl extends DialogDimensionDateSelectBinding  {
 
@@ -16,9 +17,9 @@ public class DialogDimensionDateSelectBindingImpl extends DialogDimensionDateSel
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296668, 1);
-        sViewsWithIds.put(2131298453, 2);
-        sViewsWithIds.put(2131296672, 3);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.wheel_layout, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.R;
 
 public abstract class DialogDimensionInputBinding extends ViewDataBinding {
 
@@ -46,7 +47,7 @@ public abstract class DialogDimensionInputBinding extends ViewDataBinding {
      @Deprecated
     public static DialogDimensionInputBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (DialogDimensionInputBinding)ViewDataBinding.bind(component, view, 2131493043);
+        return (DialogDimensionInputBinding)ViewDataBinding.bind(component, view, R.layout.dialog_dimension_input);
     }
 
     @NonNull
@@ -64,13 +65,13 @@ public abstract class DialogDimensionInputBinding extends ViewDataBinding {
      @Deprecated
     public static DialogDimensionInputBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDimensionInputBinding)ViewDataBinding.inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+        return (DialogDimensionInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dimension_input, root, attachToRoot, component);
     }
 
     @NonNull
      @Deprecated
     public static DialogDimensionInputBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (DialogDimensionInputBinding)ViewDataBinding.inflateInternal(inflater, 2131493043, null, false, component);
+        return (DialogDimensionInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dimension_input, null, false, component);
     }
 }

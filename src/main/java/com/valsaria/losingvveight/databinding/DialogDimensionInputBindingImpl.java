@@ -18,11 +18,11 @@ public class DialogDimensionInputBindingImpl extends DialogDimensionInputBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296707, 2);
+        sViewsWithIds.put(R.id.delete_record, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131296668, 4);
-        sViewsWithIds.put(2131296849, 5);
-        sViewsWithIds.put(2131296672, 6);
+        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.input, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.valsaria.losingvveight.R;
 
 public abstract class DialogLightFastingSelectTimeBinding extends ViewDataBinding {
 
@@ -39,7 +40,7 @@ public abstract class DialogLightFastingSelectTimeBinding extends ViewDataBindin
      @Deprecated
     public static DialogLightFastingSelectTimeBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.bind(component, view, 2131493051);
+        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_light_fasting_select_time);
     }
 
     @NonNull
@@ -57,13 +58,13 @@ public abstract class DialogLightFastingSelectTimeBinding extends ViewDataBindin
      @Deprecated
     public static DialogLightFastingSelectTimeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.inflateInternal(inflater, 2131493051, root, attachToRoot, component);
+        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_light_fasting_select_time, root, attachToRoot, component);
     }
 
     @NonNull
      @Deprecated
     public static DialogLightFastingSelectTimeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.inflateInternal(inflater, 2131493051, null, false, component);
+        return (DialogLightFastingSelectTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_light_fasting_select_time, null, false, component);
     }
 }

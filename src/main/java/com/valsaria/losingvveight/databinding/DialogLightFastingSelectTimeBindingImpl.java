@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.R;
 
 public class DialogLightFastingSelectTimeBindingImpl extends DialogLightFastingSelectTimeBinding  {
 
@@ -16,9 +17,9 @@ public class DialogLightFastingSelectTimeBindingImpl extends DialogLightFastingS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296668, 1);
-        sViewsWithIds.put(2131298453, 2);
-        sViewsWithIds.put(2131297717, 3);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.wheel_layout, 2);
+        sViewsWithIds.put(R.id.save, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

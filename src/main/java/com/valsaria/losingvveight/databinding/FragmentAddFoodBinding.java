@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment;
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm;
 
@@ -102,14 +103,14 @@ public abstract class FragmentAddFoodBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, 2131493056, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, R.layout.fragment_add_food, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, 2131493056, null, false, component);
+    return ViewDataBinding.<FragmentAddFoodBinding>inflateInternal(inflater, R.layout.fragment_add_food, null, false, component);
   }
 
   public static FragmentAddFoodBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class FragmentAddFoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddFoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddFoodBinding)bind(component, view, 2131493056);
+    return (FragmentAddFoodBinding)bind(component, view, R.layout.fragment_add_food);
   }
 }

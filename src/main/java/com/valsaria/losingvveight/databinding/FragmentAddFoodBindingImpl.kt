@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.valsaria.losingvveight.R
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.valsaria.losingvveight.data.bean.FoodSportItem
@@ -326,13 +327,13 @@ class FragmentAddFoodBindingImpl private constructor(
                 0,
                 arrayOf("dialog_bootm_view"),
                 intArrayOf(8),
-                intArrayOf(2131493037)
+                intArrayOf(R.layout.dialog_bootm_view)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297869, 9)
-            sViewsWithIds.put(2131297816, 10)
-            sViewsWithIds.put(2131297699, 11)
-            sViewsWithIds.put(2131296619, 12)
+            sViewsWithIds.put(R.id.top_layout, 9)
+            sViewsWithIds.put(R.id.tab_list, 10)
+            sViewsWithIds.put(R.id.recyclerView_left, 11)
+            sViewsWithIds.put(R.id.bottom_layout, 12)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment;
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportVm;
 
@@ -103,14 +104,14 @@ public abstract class FragmentAddSportBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddSportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, 2131493057, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, R.layout.fragment_add_sport, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddSportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, 2131493057, null, false, component);
+    return ViewDataBinding.<FragmentAddSportBinding>inflateInternal(inflater, R.layout.fragment_add_sport, null, false, component);
   }
 
   public static FragmentAddSportBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class FragmentAddSportBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddSportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddSportBinding)bind(component, view, 2131493057);
+    return (FragmentAddSportBinding)bind(component, view, R.layout.fragment_add_sport);
   }
 }

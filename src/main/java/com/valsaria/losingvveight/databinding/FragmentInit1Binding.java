@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.splash.InitViewModel;
 
 public abstract class FragmentInit1Binding extends ViewDataBinding {
@@ -42,14 +43,14 @@ public abstract class FragmentInit1Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentInit1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit1Binding>inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInit1Binding>inflateInternal(inflater, R.layout.fragment_init_1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInit1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit1Binding>inflateInternal(inflater, 2131493062, null, false, component);
+    return ViewDataBinding.<FragmentInit1Binding>inflateInternal(inflater, R.layout.fragment_init_1, null, false, component);
   }
 
   public static FragmentInit1Binding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentInit1Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInit1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInit1Binding)bind(component, view, 2131493062);
+    return (FragmentInit1Binding)bind(component, view, R.layout.fragment_init_1);
   }
 }

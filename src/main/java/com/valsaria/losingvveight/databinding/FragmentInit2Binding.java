@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.splash.InitViewModel;
 
 public abstract class FragmentInit2Binding extends ViewDataBinding {
@@ -42,14 +43,14 @@ public abstract class FragmentInit2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentInit2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit2Binding>inflateInternal(inflater, 2131493063, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInit2Binding>inflateInternal(inflater, R.layout.fragment_init_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInit2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit2Binding>inflateInternal(inflater, 2131493063, null, false, component);
+    return ViewDataBinding.<FragmentInit2Binding>inflateInternal(inflater, R.layout.fragment_init_2, null, false, component);
   }
 
   public static FragmentInit2Binding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentInit2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInit2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInit2Binding)bind(component, view, 2131493063);
+    return (FragmentInit2Binding)bind(component, view, R.layout.fragment_init_2);
   }
 }

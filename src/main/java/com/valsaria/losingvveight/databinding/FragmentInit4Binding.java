@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.splash.InitViewModel;
 
 public abstract class FragmentInit4Binding extends ViewDataBinding {
@@ -48,14 +49,14 @@ public abstract class FragmentInit4Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentInit4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit4Binding>inflateInternal(inflater, 2131493065, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInit4Binding>inflateInternal(inflater, R.layout.fragment_init_4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInit4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit4Binding>inflateInternal(inflater, 2131493065, null, false, component);
+    return ViewDataBinding.<FragmentInit4Binding>inflateInternal(inflater, R.layout.fragment_init_4, null, false, component);
   }
 
   public static FragmentInit4Binding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentInit4Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInit4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInit4Binding)bind(component, view, 2131493065);
+    return (FragmentInit4Binding)bind(component, view, R.layout.fragment_init_4);
   }
 }

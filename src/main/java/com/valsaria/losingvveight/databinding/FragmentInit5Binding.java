@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.splash.InitViewModel;
 
 public abstract class FragmentInit5Binding extends ViewDataBinding {
@@ -48,14 +49,14 @@ public abstract class FragmentInit5Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentInit5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit5Binding>inflateInternal(inflater, 2131493066, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInit5Binding>inflateInternal(inflater, R.layout.fragment_init_5, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInit5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInit5Binding>inflateInternal(inflater, 2131493066, null, false, component);
+    return ViewDataBinding.<FragmentInit5Binding>inflateInternal(inflater, R.layout.fragment_init_5, null, false, component);
   }
 
   public static FragmentInit5Binding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentInit5Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInit5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInit5Binding)bind(component, view, 2131493066);
+    return (FragmentInit5Binding)bind(component, view, R.layout.fragment_init_5);
   }
 }

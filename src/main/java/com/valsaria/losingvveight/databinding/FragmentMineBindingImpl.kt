@@ -220,7 +220,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ViewVisibilityAdapter.loadImage(
                 userHead,
                 avatarUrl,
-                AppCompatResources.getDrawable(userHead.context, 2131231396)
+                AppCompatResources.getDrawable(userHead.context, R.drawable.ic_mine_head_default)
             )
             TextViewBindingAdapter.setText(userName, userNameText)
             TextViewBindingAdapter.setText(vipText, userStatusText)

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.page.food.search.SearchFragment;
 import com.valsaria.losingvveight.module.page.food.search.SearchVm;
 
@@ -80,14 +81,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131493068, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131493068, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static FragmentSearchBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchBinding)bind(component, view, 2131493068);
+    return (FragmentSearchBinding)bind(component, view, R.layout.fragment_search);
   }
 }

@@ -216,7 +216,7 @@ class FragmentSearchBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sIncludes.setIncludes(4, arrayOf("layout_error"), intArrayOf(6), intArrayOf(2131493250))
+            sIncludes.setIncludes(4, arrayOf("layout_error"), intArrayOf(6), intArrayOf(R.layout.layout_error))
             sViewsWithIds.put(R.id.top, 7)
         }
     }

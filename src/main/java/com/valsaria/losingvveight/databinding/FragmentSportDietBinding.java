@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel;
 import com.valsaria.losingvveight.module.sportdiet.SportDietViewModel;
 import com.valsaria.losingvveight.view.CircleProgressView;
@@ -165,14 +166,14 @@ public abstract class FragmentSportDietBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSportDietBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSportDietBinding>inflateInternal(inflater, 2131493069, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSportDietBinding>inflateInternal(inflater, R.layout.fragment_sport_diet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSportDietBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSportDietBinding>inflateInternal(inflater, 2131493069, null, false, component);
+    return ViewDataBinding.<FragmentSportDietBinding>inflateInternal(inflater, R.layout.fragment_sport_diet, null, false, component);
   }
 
   public static FragmentSportDietBinding bind(@NonNull View view) {
@@ -181,6 +182,6 @@ public abstract class FragmentSportDietBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSportDietBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSportDietBinding)bind(component, view, 2131493069);
+    return (FragmentSportDietBinding)bind(component, view, R.layout.fragment_sport_diet);
   }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valsaria.losingvveight.BR;
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.InitPerson;
 import com.valsaria.losingvveight.data.bean.SumCountKaBean;
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel;
@@ -28,22 +29,22 @@ public class FragmentSportDietBindingImpl extends FragmentSportDietBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296838, 19);
-        sViewsWithIds.put(2131296840, 20);
-        sViewsWithIds.put(2131296588, 21);
-        sViewsWithIds.put(2131296793, 22);
-        sViewsWithIds.put(2131296721, 23);
-        sViewsWithIds.put(2131296722, 24);
-        sViewsWithIds.put(2131296723, 25);
-        sViewsWithIds.put(2131297491, 26);
-        sViewsWithIds.put(2131296641, 27);
-        sViewsWithIds.put(2131296638, 28);
-        sViewsWithIds.put(2131296642, 29);
-        sViewsWithIds.put(2131296794, 30);
-        sViewsWithIds.put(2131296336, 31);
-        sViewsWithIds.put(2131296341, 32);
-        sViewsWithIds.put(2131296338, 33);
-        sViewsWithIds.put(2131296344, 34);
+        sViewsWithIds.put(R.id.include_diet, 19);
+        sViewsWithIds.put(R.id.include_sport, 20);
+        sViewsWithIds.put(R.id.appToolbar, 21);
+        sViewsWithIds.put(R.id.flow, 22);
+        sViewsWithIds.put(R.id.diet_1, 23);
+        sViewsWithIds.put(R.id.diet_2, 24);
+        sViewsWithIds.put(R.id.diet_3, 25);
+        sViewsWithIds.put(R.id.list_layout, 26);
+        sViewsWithIds.put(R.id.card_group, 27);
+        sViewsWithIds.put(R.id.card_diet, 28);
+        sViewsWithIds.put(R.id.card_sport, 29);
+        sViewsWithIds.put(R.id.flow_add, 30);
+        sViewsWithIds.put(R.id.add_breakfast_tag, 31);
+        sViewsWithIds.put(R.id.add_lunch_tag, 32);
+        sViewsWithIds.put(R.id.add_dinner_tag, 33);
+        sViewsWithIds.put(R.id.add_sport_tag, 34);
     }
     private long mDirtyFlags = -1L;
     // views

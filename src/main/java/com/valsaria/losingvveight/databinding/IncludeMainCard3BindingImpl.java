@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.SumCountKaBean;
 import com.valsaria.losingvveight.module.base.PublicVm;
 
@@ -20,7 +21,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297558, 5);
+        sViewsWithIds.put(R.id.more, 5);
     }
     // views
     @NonNull

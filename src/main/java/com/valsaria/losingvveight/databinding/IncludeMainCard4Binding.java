@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel;
 import com.valsaria.losingvveight.view.CircleProgressView;
 
@@ -78,14 +79,14 @@ public abstract class IncludeMainCard4Binding extends ViewDataBinding {
   @Deprecated
   public static IncludeMainCard4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeMainCard4Binding>inflateInternal(inflater, 2131493078, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeMainCard4Binding>inflateInternal(inflater, R.layout.include_main_card_4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeMainCard4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeMainCard4Binding>inflateInternal(inflater, 2131493078, null, false, component);
+    return ViewDataBinding.<IncludeMainCard4Binding>inflateInternal(inflater, R.layout.include_main_card_4, null, false, component);
   }
 
   public static IncludeMainCard4Binding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class IncludeMainCard4Binding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeMainCard4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeMainCard4Binding)bind(component, view, 2131493078);
+    return (IncludeMainCard4Binding)bind(component, view, R.layout.include_main_card_4);
   }
 }

@@ -23,10 +23,10 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297558, 7);
-        sViewsWithIds.put(2131297655, 8);
+        sViewsWithIds.put(R.id.more, 7);
+        sViewsWithIds.put(R.id.progress_dot, 8);
         sViewsWithIds.put(R.id.guideline, 9);
-        sViewsWithIds.put(2131296339, 10);
+        sViewsWithIds.put(R.id.add_light_fasting, 10);
     }
     // views
     @NonNull
@@ -203,9 +203,9 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
                     }
                 }
 
-                fastingValueBoxedBoolean$drawableColorGray99000000ColorColorGreenjavaLangIntegerR = fastingValueBoxedBoolean ? ViewDataBinding.getColorFromResource(this.progress, 2131099746) : ViewDataBinding.getColorFromResource(this.progress, 2131099747);
+                fastingValueBoxedBoolean$drawableColorGray99000000ColorColorGreenjavaLangIntegerR = fastingValueBoxedBoolean ? ViewDataBinding.getColorFromResource(this.progress, R.color.fasting_state_fasting) : ViewDataBinding.getColorFromResource(this.progress, R.color.fasting_state_eating);
                 fastingValueBoxedBoolean$textViewGrayR = fastingValueBoxedBoolean ? "断食剩余" : "进食剩余";
-                fastingValueBoxedBoolean$textViewLightFastingTimemTvTimeAndroidStringPlanWhiteColorColorGreenjavaLangIntegerM = fastingValueBoxedBoolean ? ViewDataBinding.getColorFromResource(this.time, 2131099746) : ViewDataBinding.getColorFromResource(this.time, 2131099747);
+                fastingValueBoxedBoolean$textViewLightFastingTimemTvTimeAndroidStringPlanWhiteColorColorGreenjavaLangIntegerM = fastingValueBoxedBoolean ? ViewDataBinding.getColorFromResource(this.time, R.color.fasting_state_fasting) : ViewDataBinding.getColorFromResource(this.time, R.color.fasting_state_eating);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (Vm != null) {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.FoodSportItem;
 
 public abstract class ItemAddFoodBinding extends ViewDataBinding {
@@ -35,7 +36,7 @@ public abstract class ItemAddFoodBinding extends ViewDataBinding {
     @NonNull
     public static ItemAddFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAddFoodBinding>inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAddFoodBinding>inflateInternal(inflater, R.layout.item_add_food, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAddFoodBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,13 +46,13 @@ public abstract class ItemAddFoodBinding extends ViewDataBinding {
     @NonNull
     public static ItemAddFoodBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemAddFoodBinding>inflateInternal(inflater, 2131493083, null, false, component);
+        return ViewDataBinding.<ItemAddFoodBinding>inflateInternal(inflater, R.layout.item_add_food, null, false, component);
     }
     public static ItemAddFoodBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemAddFoodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAddFoodBinding)bind(component, view, 2131493083);
+        return (ItemAddFoodBinding)bind(component, view, R.layout.item_add_food);
     }
 }

@@ -148,7 +148,7 @@ public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
 
 
                 // read the background drawable for the selection state
-                androidxAppcompatContentResResourcesAppCompatResourcesGetDrawableMboundView0ContextBeanSelectGetBooleanR_drawable_shape_press = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), beanSelectGetBoolean0 ? 2131231523 : 2131231522);
+                androidxAppcompatContentResResourcesAppCompatResourcesGetDrawableMboundView0ContextBeanSelectGetBooleanR_drawable_shape_press = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), beanSelectGetBoolean0 ? R.drawable.shape_press : R.drawable.shape_press_normal);
 
                 // read androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, androidx.databinding.ViewDataBinding.safeUnbox(bean.select.get()) ? R.color.white : R.color.black)
                 getColorFromResourceMboundView0BeanSelectGetBooleanR_color_black = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, beanSelectGetBoolean0 ? R.color.white : R.color.black);

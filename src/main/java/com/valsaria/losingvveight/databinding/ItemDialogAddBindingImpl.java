@@ -146,7 +146,7 @@ public class ItemDialogAddBindingImpl extends ItemDialogAddBinding {
                 viewDataBindingGetColorFromResourceMboundView1VmSelectGetBooleanR_color_white = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, vmSelectGetBoolean0 ? R.color.white : R.color.black);
 
                 // read the background drawable for the selection state
-                colorNumberJavaLangIntegerAndroidInitVmSelectGetBooleanVmSelectGetBooleanR_drawable_shape_press_radius_6dp_AndroidInitVmSelectGetBooleanR_drawable_shape_radius_6dp = ((vmSelectGetBoolean0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231521)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231520)));
+                colorNumberJavaLangIntegerAndroidInitVmSelectGetBooleanVmSelectGetBooleanR_drawable_shape_press_radius_6dp_AndroidInitVmSelectGetBooleanR_drawable_shape_radius_6dp = ((vmSelectGetBoolean0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_press_radius_6dp)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_radius_6dp)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.FoodSportItem;
 
 public abstract class ItemDialogFoodDietBinding extends ViewDataBinding {
@@ -63,7 +64,7 @@ public abstract class ItemDialogFoodDietBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogFoodDietBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogFoodDietBinding>inflateInternal(inflater, 2131493085, null, false, component);
+        return ViewDataBinding.<ItemDialogFoodDietBinding>inflateInternal(inflater, R.layout.item_dialog_food_diet, null, false, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ItemDialogFoodDietBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogFoodDietBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogFoodDietBinding>inflateInternal(inflater, 2131493085, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogFoodDietBinding>inflateInternal(inflater, R.layout.item_dialog_food_diet, root, attachToRoot, component);
     }
 
     public static ItemDialogFoodDietBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ItemDialogFoodDietBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDialogFoodDietBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDialogFoodDietBinding)bind(component, view, 2131493085);
+        return (ItemDialogFoodDietBinding)bind(component, view, R.layout.item_dialog_food_diet);
     }
 }

@@ -137,7 +137,7 @@ public class ItemFoodLeftBindingImpl extends ItemFoodLeftBinding  {
 
                 // only a selected item gets a background
                 if (beanSelectGet) {
-                    background = AppCompatResources.getDrawable(this.mboundView0.getContext(), 2131231524);
+                    background = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.shape_food_tag_select);
                 }
             if ((dirtyFlags & 0x6L) != 0) {
 
@@ -163,13 +163,13 @@ public class ItemFoodLeftBindingImpl extends ItemFoodLeftBinding  {
                 }
             }
 
-                // read beanMIsOverbold ? black : 2131099798
-                overboldColor = ViewDataBinding.getColorFromResource(this.mboundView0, beanMIsOverbold ? R.color.black : 2131099798);
+                // read beanMIsOverbold ? black : R.color.color_food_tag_grey
+                overboldColor = ViewDataBinding.getColorFromResource(this.mboundView0, beanMIsOverbold ? R.color.black : R.color.color_food_tag_grey);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // a selected item uses its own text color
-                textColor = beanSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, 2131099747) : overboldColor;
+                textColor = beanSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.fasting_state_eating) : overboldColor;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

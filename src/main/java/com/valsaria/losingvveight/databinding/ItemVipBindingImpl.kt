@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewVisibilityAdapter
+import com.valsaria.losingvveight.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -199,7 +200,7 @@ class ItemVipBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131298415, 7)
+            sViewsWithIds.put(R.id.unit, 7)
         }
     }
 }

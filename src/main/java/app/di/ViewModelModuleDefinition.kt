@@ -1,25 +1,25 @@
 package app.di
 
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x14
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x17
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x18
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x19
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x2
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x4
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x5
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x6
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x7
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x8
-import com.valsaria.losingvveight.di.AppModuleViewModelModuleInvokeInlinedViewModelClosure1x9
+import com.valsaria.losingvveight.di.MainViewModelFactory
+import com.valsaria.losingvveight.di.AddSportVmFactory
+import com.valsaria.losingvveight.di.WeightStatisticsViewModelFactory
+import com.valsaria.losingvveight.di.WeightRecordViewModelFactory
+import com.valsaria.losingvveight.di.AddDimensionViewModelFactory
+import com.valsaria.losingvveight.di.DimensionRecordViewModelFactory
+import com.valsaria.losingvveight.di.DimensionHistoryRecordViewModelFactory
+import com.valsaria.losingvveight.di.LightFastingSettingViewModelFactory
+import com.valsaria.losingvveight.di.LightFastingDetailViewModelFactory
+import com.valsaria.losingvveight.di.LightFastingViewModelFactory
+import com.valsaria.losingvveight.di.WeightWeekViewModelFactory
+import com.valsaria.losingvveight.di.MineViewModelFactory
+import com.valsaria.losingvveight.di.LightFastingQaViewModelFactory
+import com.valsaria.losingvveight.di.InitViewModelFactory
+import com.valsaria.losingvveight.di.HomeViewModelFactory
+import com.valsaria.losingvveight.di.SportDietViewModelFactory
+import com.valsaria.losingvveight.di.CalendarSelectViewModelFactory
+import com.valsaria.losingvveight.di.VipViewModelFactory
+import com.valsaria.losingvveight.di.AddFoodVmFactory
+import com.valsaria.losingvveight.di.SearchVmFactory
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
 import com.valsaria.losingvveight.module.dimension.AddDimensionViewModel
 import com.valsaria.losingvveight.module.dimension.DimensionHistoryRecordViewModel
@@ -49,7 +49,7 @@ import viewmodel.ViewModelDefinitions
 object ViewModelModuleDefinition : (KoinModule) -> Unit {
     override fun invoke(module: KoinModule) {
         InstanceDefinition(module.scopeQualifier, MainViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1(), Kind.Factory, emptyList(),
+            MainViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -57,7 +57,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, MineViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x2(), Kind.Factory, emptyList(),
+            MineViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -65,7 +65,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, InitViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3(), Kind.Factory, emptyList(),
+            InitViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -73,7 +73,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, HomeViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x4(), Kind.Factory, emptyList(),
+            HomeViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -81,7 +81,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, SportDietViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x5(), Kind.Factory, emptyList(),
+            SportDietViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -89,7 +89,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, CalendarSelectViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x6(), Kind.Factory, emptyList(),
+            CalendarSelectViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -97,7 +97,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, VipViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x7(), Kind.Factory, emptyList(),
+            VipViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -105,7 +105,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, AddFoodVm::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x8(), Kind.Factory, emptyList(),
+            AddFoodVmFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -113,7 +113,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, SearchVm::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x9(), Kind.Factory, emptyList(),
+            SearchVmFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -121,7 +121,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, AddSportVm::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10(), Kind.Factory, emptyList(),
+            AddSportVmFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -129,7 +129,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, WeightStatisticsViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11(), Kind.Factory, emptyList(),
+            WeightStatisticsViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -137,7 +137,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, WeightRecordViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12(), Kind.Factory, emptyList(),
+            WeightRecordViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -145,7 +145,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, AddDimensionViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13(), Kind.Factory, emptyList(),
+            AddDimensionViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -153,7 +153,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, DimensionRecordViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x14(), Kind.Factory, emptyList(),
+            DimensionRecordViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -161,7 +161,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, DimensionHistoryRecordViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15(), Kind.Factory, emptyList(),
+            DimensionHistoryRecordViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -169,7 +169,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, LightFastingSettingViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16(), Kind.Factory, emptyList(),
+            LightFastingSettingViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -177,7 +177,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, LightFastingDetailViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x17(), Kind.Factory, emptyList(),
+            LightFastingDetailViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -185,7 +185,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, LightFastingViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x18(), Kind.Factory, emptyList(),
+            LightFastingViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -193,7 +193,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, WeightWeekViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x19(), Kind.Factory, emptyList(),
+            WeightWeekViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)
@@ -201,7 +201,7 @@ object ViewModelModuleDefinition : (KoinModule) -> Unit {
         }
 
         InstanceDefinition(module.scopeQualifier, LightFastingQaViewModel::class,
-            AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20(), Kind.Factory, emptyList(),
+            LightFastingQaViewModelFactory(), Kind.Factory, emptyList(),
             module.makeOptions(false)
         ).let {
             DefinitionSets.add(module.definitions, it)

@@ -1,19 +1,16 @@
 package com.valsaria.losingvveight.di
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.dimension.AddDimensionViewModel
+import com.valsaria.losingvveight.module.mine.MineViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x13 : Function2<Scope, ParametersHolder, ViewModel> {
+class MineViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
-        val savedStateHandle: SavedStateHandle = scope.get()
-        
-        return AddDimensionViewModel(application, savedStateHandle)
+        return MineViewModel(application)
     }
 }

@@ -3,17 +3,17 @@ package com.valsaria.losingvveight.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel
+import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x14 : Function2<Scope, ParametersHolder, ViewModel> {
+class LightFastingSettingViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
         val savedStateHandle: SavedStateHandle = scope.get()
         
-        return DimensionRecordViewModel(application, savedStateHandle)
+        return LightFastingSettingViewModel(application, savedStateHandle)
     }
 }

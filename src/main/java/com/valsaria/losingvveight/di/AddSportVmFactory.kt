@@ -1,19 +1,16 @@
 package com.valsaria.losingvveight.di
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.weight.WeightRecordViewModel
+import com.valsaria.losingvveight.module.page.food.add_sport.AddSportVm
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x12 : Function2<Scope, ParametersHolder, ViewModel> {
+class AddSportVmFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
-        val savedStateHandle: SavedStateHandle = scope.get()
-        
-        return WeightRecordViewModel(application, savedStateHandle)
+        return AddSportVm(application)
     }
 }

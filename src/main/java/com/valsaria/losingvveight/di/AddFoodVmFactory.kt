@@ -2,13 +2,13 @@ package com.valsaria.losingvveight.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.page.food.search.SearchVm
+import com.valsaria.losingvveight.module.page.food.add_food.AddFoodVm
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x9 : (Scope, ParametersHolder) -> ViewModel {
+class AddFoodVmFactory : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val app = scope.get<Application>()
-        return SearchVm(app)
+        return AddFoodVm(app)
     }
 }

@@ -3,17 +3,17 @@ package com.valsaria.losingvveight.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.sportdiet.SportDietViewModel
+import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x5 : Function2<Scope, ParametersHolder, ViewModel> {
+class CalendarSelectViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
         val savedStateHandle: SavedStateHandle = scope.get()
         
-        return SportDietViewModel(application, savedStateHandle)
+        return CalendarSelectViewModel(application, savedStateHandle)
     }
 }

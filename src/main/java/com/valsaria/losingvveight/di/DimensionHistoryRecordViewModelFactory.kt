@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x15 : Function2<Scope, ParametersHolder, ViewModel> {
+class DimensionHistoryRecordViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         

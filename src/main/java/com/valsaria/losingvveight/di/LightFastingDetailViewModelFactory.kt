@@ -1,16 +1,19 @@
 package com.valsaria.losingvveight.di
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.lightfasting.LightFastingQaViewModel
+import com.valsaria.losingvveight.module.lightfasting.LightFastingDetailViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x20 : Function2<Scope, ParametersHolder, ViewModel> {
+class LightFastingDetailViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
-        return LightFastingQaViewModel(application)
+        val savedStateHandle: SavedStateHandle = scope.get()
+        
+        return LightFastingDetailViewModel(application, savedStateHandle)
     }
 }

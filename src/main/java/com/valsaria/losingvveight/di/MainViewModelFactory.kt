@@ -2,15 +2,15 @@ package com.valsaria.losingvveight.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.page.food.add_sport.AddSportVm
+import com.valsaria.losingvveight.module.main.MainViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10 : Function2<Scope, ParametersHolder, ViewModel> {
+class MainViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
-        return AddSportVm(application)
+        return MainViewModel(application)
     }
 }

@@ -1,16 +1,19 @@
 package com.valsaria.losingvveight.di
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.main.MainViewModel
+import com.valsaria.losingvveight.module.home.HomeViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1 : Function2<Scope, ParametersHolder, ViewModel> {
+class HomeViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
-        return MainViewModel(application)
+        val savedStateHandle: SavedStateHandle = scope.get()
+        
+        return HomeViewModel(application, savedStateHandle)
     }
 }

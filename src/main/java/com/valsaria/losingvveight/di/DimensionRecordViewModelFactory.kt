@@ -3,17 +3,17 @@ package com.valsaria.losingvveight.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.home.HomeViewModel
+import com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x4 : Function2<Scope, ParametersHolder, ViewModel> {
+class DimensionRecordViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
         val savedStateHandle: SavedStateHandle = scope.get()
         
-        return HomeViewModel(application, savedStateHandle)
+        return DimensionRecordViewModel(application, savedStateHandle)
     }
 }

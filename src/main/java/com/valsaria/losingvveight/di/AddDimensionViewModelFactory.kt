@@ -3,17 +3,17 @@ package com.valsaria.losingvveight.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingViewModel
+import com.valsaria.losingvveight.module.dimension.AddDimensionViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x16 : Function2<Scope, ParametersHolder, ViewModel> {
+class AddDimensionViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val application: Application = scope.get()
         
         val savedStateHandle: SavedStateHandle = scope.get()
         
-        return LightFastingSettingViewModel(application, savedStateHandle)
+        return AddDimensionViewModel(application, savedStateHandle)
     }
 }

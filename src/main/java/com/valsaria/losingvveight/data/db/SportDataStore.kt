@@ -9,7 +9,7 @@ import com.valsaria.losingvveight.data.bean.MealSport
 import com.valsaria.losingvveight.data.bean.MealSportBean
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.dao.AppDaoImp
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -89,7 +89,7 @@ object SportDataStore : CoroutineScope by MainScope() {
                 val where = getMealSportDao().dao.queryBuilder().where()
                 where.eq("name", name)
                 where.and()
-                where.between("time", DateUtils2.getStartOfDay(time), DateUtils2.getEndOfDay(time))
+                where.between("time", DateUtils.getStartOfDay(time), DateUtils.getEndOfDay(time))
                 val records = where.query()
 
                 records.forEach {

@@ -15,7 +15,7 @@ import com.valsaria.losingvveight.data.bean.MealSport
 import com.valsaria.losingvveight.data.bean.SumCountKaBean
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -200,8 +200,8 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         val time = bundle?.getLong("timestamp", 0L) ?: 0L
         timestamp = time
         title.value = if (time != 0L) {
-            "${DateUtils2.formatDate(time, 13)} ${
-                DateUtils2.formatDate(
+            "${DateUtils.formatDate(time, 13)} ${
+                DateUtils.formatDate(
                     timestamp,
                     12
                 )

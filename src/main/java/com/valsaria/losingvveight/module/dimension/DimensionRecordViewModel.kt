@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
@@ -28,7 +28,7 @@ class DimensionRecordViewModel(app: Application, savedStateHandle: SavedStateHan
     // 根据天数动态计算起始时间（当日起始时间）
     val startTime = selectedDays.map { days ->
         Calendar.getInstance().apply {
-            DateUtils2.resetToStartOfDay(this)
+            DateUtils.resetToStartOfDay(this)
             add(Calendar.DAY_OF_MONTH, -days)
         }.timeInMillis
     }

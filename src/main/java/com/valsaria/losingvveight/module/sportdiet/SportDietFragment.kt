@@ -16,7 +16,7 @@ import com.valsaria.losingvveight.module.main.MainActivity
 import com.valsaria.losingvveight.module.main.RadioTabListener
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
 import com.valsaria.losingvveight.module.page.food.add_sport.AddSportFragment
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import popup.ListDialogHolder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -158,7 +158,7 @@ class SportDietFragment :
                 getViewModel().sumCountKa.reset()
                 // 统计选中日期当天每一餐的营养数据
                 for (record in dietRecords) {
-                    if (!record.foodSportList.isNullOrEmpty() && DateUtils2.isSameDay(record.time, selectedDate)) {
+                    if (!record.foodSportList.isNullOrEmpty() && DateUtils.isSameDay(record.time, selectedDate)) {
                         val countKa = record.foodSportList?.sumOf { it.mKa ?: 0 }
                         val recommendKa1 = record.foodSportList?.minBy { it.mKa ?: 0 }
                         val recommendKa2 = record.foodSportList?.maxBy { it.mKa ?: 0 }
@@ -182,7 +182,7 @@ class SportDietFragment :
                 }
 
                 val filteredRecords = dietRecords.filter { record ->
-                    DateUtils2.isSameDay(record.time, selectedDate) && !record.foodSportList.isNullOrEmpty()
+                    DateUtils.isSameDay(record.time, selectedDate) && !record.foodSportList.isNullOrEmpty()
                 }
 
                 // 根据标签选择过滤数据

@@ -11,7 +11,7 @@ import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
 import com.valsaria.losingvveight.util.observeContentAsFlow
-import com.valsaria.losingvveight.util.DateUtils2 as CalendarUtils
+import com.valsaria.losingvveight.util.DateUtils as CalendarUtils
 import app.ui.PreferenceChecks
 import java.text.NumberFormat
 import java.text.SimpleDateFormat

@@ -9,7 +9,7 @@ import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.FragmentSearchBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtils
@@ -71,7 +71,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
 
     override fun finish() {
         vm.launch {
-            DateUtils2.hideKeyboard(binding.searchEdit)
+            DateUtils.hideKeyboard(binding.searchEdit)
             delay(200)
             super.finish()
         }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.valsaria.losingvveight.data.bean.FoodSportItem
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtils
 
 fun SearchFragment.selectItemResult(data: FoodSportItem) = vm.launch {
-    DateUtils2.hideKeyboard(binding.searchEdit)
+    DateUtils.hideKeyboard(binding.searchEdit)
     delay(200)
     val bundle = Bundle()
     bundle.putParcelable("dataSearch", data)

@@ -10,7 +10,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.valsaria.losingvveight.util.DateUtils2
+import com.valsaria.losingvveight.util.DateUtils
 import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
@@ -44,11 +44,11 @@ class WeightRecordViewModel(app: Application, savedStateHandle: SavedStateHandle
             val r = cond.where()
             val start = Calendar.getInstance()
             start.timeInMillis = day
-            DateUtils2.clearTime(start)
+            DateUtils.clearTime(start)
             r.between("time", start.timeInMillis, Calendar.getInstance().apply {
                 timeInMillis = day
                 add(Calendar.DATE, 1)
-                DateUtils2.clearTime(this)
+                DateUtils.clearTime(this)
             }.timeInMillis)
             r.query()
         })

@@ -8,8 +8,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Day arithmetic and date text (the tree also calls it `app.ui.DateUtils2` and `helper.CalendarUtils`). */
-object DateUtils2 {
+/** Day arithmetic and date text. */
+object DateUtils {
 
     /** Sets [calendar] to the start of its day. */
     @JvmStatic
@@ -57,4 +57,4 @@ object DateUtils2 {
     }
 }
 
-fun Long?.isInSameDay(other: Long): Boolean = DateUtils2.isSameDay(this, other)
+fun Long?.isInSameDay(other: Long): Boolean = DateUtils.isSameDay(this, other)

@@ -48,7 +48,7 @@ open class FoodSportItem(
 
     open var mCreateTime: Long = System.currentTimeMillis(), // 创建的时间
 
-    ) : Parcelable, h_2, JudgeItemContentAreSame2 {
+    ) : Parcelable, h_2, DiffItemKey {
     /**
      * The catalogues' form: calories [countKa] per [count] (grams, or minutes of a sport) and [singalUnit]; [type] is
      * [mType]; the "常见" (common) entries are marked by [isFamily] or [mIsAddItem], and start selected by [isMul].
@@ -92,7 +92,7 @@ open class FoodSportItem(
         )
     }
 
-    override fun getKey2() = if (id == 0) {
+    override fun getDiffKey() = if (id == 0) {
         name ?: id
     } else {
         id

@@ -3,15 +3,15 @@ package com.valsaria.losingvveight.data.bean
 import com.welsalia.base.arch.list.ItemCallbackWithData
 
 /**
- * The diffs of the diet and sport lists: two items are the same when their [JudgeItemContentAreSame2.getKey2]s are
+ * The diffs of the diet and sport lists: two items are the same when their [DiffItemKey.getDiffKey]s are
  * equal (a food or sport: its id, or its name before it is saved), else when they are equal; unchanged when equal.
  */
 object ListHelper2 {
 
     private val callback = object : ItemCallbackWithData<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-            if (oldItem is JudgeItemContentAreSame2 && newItem is JudgeItemContentAreSame2) {
-                oldItem.getKey2() == newItem.getKey2()
+            if (oldItem is DiffItemKey && newItem is DiffItemKey) {
+                oldItem.getDiffKey() == newItem.getDiffKey()
             } else {
                 oldItem == newItem
             }

@@ -1,0 +1,5 @@
+package com.valsaria.losingvveight.data.bean
+
+interface DiffItemKey {
+    fun getDiffKey(): Any
+}

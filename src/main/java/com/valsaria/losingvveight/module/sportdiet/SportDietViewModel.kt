@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.sportdiet
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.valsaria.losingvveight.data.bean.ListHelper2
+import com.valsaria.losingvveight.data.bean.KeyedListHelper
 import com.valsaria.losingvveight.module.base.PublicVm
 
 class SportDietViewModel(
@@ -11,7 +11,7 @@ class SportDietViewModel(
     savedStateHandle: SavedStateHandle
 ) : PublicVm(app) {
 
-    val mMealSportAdapter = MealSportAdapter(ListHelper2.simpleItemCallback2)
+    val mMealSportAdapter = MealSportAdapter(KeyedListHelper.mealItemCallback)
 
     val isEditing = MutableLiveData(false)
 

@@ -23,7 +23,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
-import com.valsaria.losingvveight.data.bean.ListHelper2
+import com.valsaria.losingvveight.data.bean.KeyedListHelper
 import com.valsaria.losingvveight.databinding.DialogBootmViewBinding
 import com.valsaria.losingvveight.databinding.FragmentAddFoodBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
@@ -61,7 +61,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     )
 
     val rightAdapter = RightFoodAdapter(
-        ListHelper2.getSimpleItemCallback(),
+        KeyedListHelper.getSimpleItemCallback(),
         mapOf(BR.type to true),
         FoodItemClickListener(this, 3)
     )

@@ -17,7 +17,7 @@ import com.rainy.dialog.bindDialog
 import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
-import com.valsaria.losingvveight.data.bean.ListHelper2
+import com.valsaria.losingvveight.data.bean.KeyedListHelper
 import com.valsaria.losingvveight.databinding.DialogBootmViewBinding
 import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.databinding.FragmentAddSportBinding
@@ -45,7 +45,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     }
 
     // a sport: added to the picked ones
-    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, ListHelper2.getSimpleItemCallback(),
+    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, KeyedListHelper.getSimpleItemCallback(),
         OnItemClickListener { _, _, data, _ ->
             viewModel.addSport(data as FoodSportItem)
             refreshSportList()

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
  * The diffs of the diet and sport lists: two items are the same when their [DiffItemKey.getDiffKey]s are
  * equal (a food or sport: its id, or its name before it is saved), else when they are equal; unchanged when equal.
  */
-object ListHelper2 {
+object KeyedListHelper {
 
     private val callback = object : ItemCallbackWithData<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
@@ -24,5 +24,5 @@ object ListHelper2 {
     fun <T> getSimpleItemCallback(): ItemCallbackWithData<T> = callback as ItemCallbackWithData<T>
 
     /** The meal list's diff. */
-    val simpleItemCallback2: ItemCallbackWithData<MealSport> get() = getSimpleItemCallback()
+    val mealItemCallback: ItemCallbackWithData<MealSport> get() = getSimpleItemCallback()
 }

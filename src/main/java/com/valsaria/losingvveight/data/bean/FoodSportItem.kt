@@ -70,7 +70,7 @@ open class FoodSportItem(
         mCommon = mCommon || isFamily || mIsAddItem, select = select
     )
 
-    fun clone2(): FoodSportItem {
+    fun newCopy(): FoodSportItem {
         return FoodSportItem(
             id,
             name,

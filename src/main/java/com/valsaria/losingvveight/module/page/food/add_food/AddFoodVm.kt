@@ -48,7 +48,7 @@ class AddFoodVm(app: Application) : PublicVm(app) {
     }
 
     fun addItem(foodSportItem: FoodSportItem) {
-        val clonedItem = foodSportItem.clone2()
+        val clonedItem = foodSportItem.newCopy()
         selectedGroup.value?.mFoodSportList?.add(0, clonedItem)
         updateSummary()
     }

@@ -25,7 +25,7 @@ class AddSportVm(app: Application) : PublicVm(app) {
     val arrowRotation = MutableLiveData(0)
     val selectedItem = MutableLiveData<FoodSportItem?>(FoodSportItem(name = "运动", type = 108))
     fun addSport(foodSportItem: FoodSportItem) {
-        val itemNew = foodSportItem.clone2()
+        val itemNew = foodSportItem.newCopy()
         selectedItem.value?.mFoodSportList?.add(0, itemNew)
         sportCount.value = selectedItem.value?.mFoodSportList?.size
         titleText .value = foodSportItem.name?:"请选择运动"

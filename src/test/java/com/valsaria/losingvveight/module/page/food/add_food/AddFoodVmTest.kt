@@ -40,7 +40,7 @@ class AddFoodVmTest {
         val meal = vm.initMealSportBean("早餐")!!
         assertEquals(meal.id, vm.initMealSportBean("早餐")!!.id)
 
-        val rice = vm.commonFoods.first { it.name == "米饭" }.clone2().apply { mMealSport = meal }
+        val rice = vm.commonFoods.first { it.name == "米饭" }.newCopy().apply { mMealSport = meal }
         assertEquals(1, vm.saveFoodSportItem(rice))
 
         val saved = vm.loadMealSports()!!.single()

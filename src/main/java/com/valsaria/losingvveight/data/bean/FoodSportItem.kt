@@ -98,7 +98,7 @@ open class FoodSportItem(
         id
     }
 
-    fun copy(): MealSportBean {
+    fun toMealSportBean(): MealSportBean {
         return MealSportBean(
             id,
             name,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class InsertSportItemJob(private val mFoodSportBean: FoodSportItem) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int =
-        mFoodSportBean.copy().run {
+        mFoodSportBean.toMealSportBean().run {
             SportDataStore.mealSportBeanDao.insert(this)
         }
 }

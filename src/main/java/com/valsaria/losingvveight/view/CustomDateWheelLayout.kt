@@ -7,10 +7,10 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.valsaria.losingvveight.R
 
 /**
- * @ClassName      DateWheelLayout2
+ * @ClassName      CustomDateWheelLayout
  * @Description    修改picker的view
  */
-class DateWheelLayout2 : DateWheelLayout {
+class CustomDateWheelLayout : DateWheelLayout {
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
 public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordBinding  {
@@ -78,10 +79,10 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.dimension.DimensionRecordViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
         return false;
     }
     private boolean onChangeInclude(com.valsaria.losingvveight.databinding.IncludeDimensionItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
         return false;
     }
     private boolean onChangeVmSelectedDaysText(androidx.lifecycle.LiveData<java.lang.String> VmSelectedDaysText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class ActivityDimensionRecordBindingImpl extends ActivityDimensionRecordB
         return false;
     }
     private boolean onChangeVmSelectedLastDays(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectedLastDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

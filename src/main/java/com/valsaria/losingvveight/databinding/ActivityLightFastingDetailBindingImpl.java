@@ -110,10 +110,10 @@ public class ActivityLightFastingDetailBindingImpl extends ActivityLightFastingD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.lightfasting.LightFastingDetailViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.qaVm == variableId) {
             setQaVm((com.valsaria.losingvveight.module.lightfasting.LightFastingQaViewModel) variable);
         }
         else {

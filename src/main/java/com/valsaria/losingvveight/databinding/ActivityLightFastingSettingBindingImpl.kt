@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.module.lightfasting.LightFastingSettingViewModel
 import com.qmuiteam.qmui.widget.QMUITopBar
@@ -119,7 +120,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmStartMinute(vmStartMinute: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -129,7 +130,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmTitle(vmTitle: LiveData<String>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -139,7 +140,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmBg(vmBg: LiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -149,7 +150,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmDesc(vmDesc: LiveData<String>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -159,7 +160,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmStartHour(vmStartHour: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -169,7 +170,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
     }
 
     private fun onChangeVmDuration(vmDuration: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -180,7 +181,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as LightFastingSettingViewModel?)
         } else {
             variableSet = false
@@ -193,7 +194,7 @@ open class ActivityLightFastingSettingBindingImpl : ActivityLightFastingSettingB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -136,10 +136,10 @@ open class ActivityVipBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as VipViewModel?)
         } else {
-            if (22 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as VipFragment?)
@@ -152,7 +152,7 @@ open class ActivityVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -161,7 +161,7 @@ open class ActivityVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

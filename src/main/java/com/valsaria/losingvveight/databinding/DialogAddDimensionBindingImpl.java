@@ -74,10 +74,10 @@ public class DialogAddDimensionBindingImpl extends DialogAddDimensionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.dimension.AddDimensionViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DialogAddDimensionBindingImpl extends DialogAddDimensionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

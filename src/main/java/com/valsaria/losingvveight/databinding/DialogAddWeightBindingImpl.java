@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.WeightBean;
 import com.valsaria.losingvveight.module.base.PublicVm;
@@ -137,16 +138,16 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.onclickSelectTime == variableId) {
             setOnclickSelectTime((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.base.PublicVm) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onclickCancel == variableId) {
             setOnclickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onclickSave == variableId) {
             setOnclickSave((android.view.View.OnClickListener) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onclickSelectTime);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onclickCancel);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onclickSave);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         return false;
     }
     private boolean onChangeVmMDataWeight(androidx.databinding.ObservableFloat Vm_mData_weight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         return false;
     }
     private boolean onChangeVmMDataSelectTimeDate(androidx.lifecycle.MutableLiveData<java.util.Date> Vm_mSelectTimeDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +224,7 @@ public class DialogAddWeightBindingImpl extends DialogAddWeightBinding {
         return false;
     }
     private boolean onChangeVmMWeightDelete(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm_mWeightDelete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
@@ -76,10 +77,10 @@ public class DialogAddWeightTimeBindingImpl extends DialogAddWeightTimeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onclickConfirm == variableId) {
             setOnclickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onclickCancel == variableId) {
             setOnclickCancel((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogAddWeightTimeBindingImpl extends DialogAddWeightTimeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onclickConfirm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class DialogAddWeightTimeBindingImpl extends DialogAddWeightTimeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onclickCancel);
         super.requestRebind();
     }
 

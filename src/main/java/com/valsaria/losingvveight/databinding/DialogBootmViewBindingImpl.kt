@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewVisibilityAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 
 open class DialogBootmViewBindingImpl private constructor(
@@ -74,14 +75,14 @@ open class DialogBootmViewBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (3 == variableId) {
+        if (BR.countKa == variableId) {
             setCountKa(variable as String?)
-        } else if (9 == variableId) {
+        } else if (BR.layoutError == variableId) {
             setLayoutError(variable as Boolean?)
-        } else if (25 == variableId) {
+        } else if (BR.show == variableId) {
             setShow(variable as Boolean?)
         } else {
-            if (11 != variableId) {
+            if (BR.listShow != variableId) {
                 return false
             }
             setListShow(variable as Boolean?)
@@ -94,7 +95,7 @@ open class DialogBootmViewBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.countKa)
         super.requestRebind()
     }
 
@@ -103,7 +104,7 @@ open class DialogBootmViewBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.layoutError)
         super.requestRebind()
     }
 
@@ -112,7 +113,7 @@ open class DialogBootmViewBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.show)
         super.requestRebind()
     }
 
@@ -121,7 +122,7 @@ open class DialogBootmViewBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.listShow)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
 public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding  {
@@ -65,7 +66,7 @@ public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of the "vm" variable
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class DialogCalendarSelectBindingImpl extends DialogCalendarSelectBinding
         return false;
     }
     private boolean onChangeVmCurrentMonth(androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -85,7 +86,7 @@ class FragmentAddFoodBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -94,7 +95,7 @@ class FragmentAddFoodBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -103,12 +104,12 @@ class FragmentAddFoodBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AddFoodVm?)
-        } else if (17 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         } else {
-            if (22 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as AddFoodFragment?)
@@ -167,7 +168,7 @@ class FragmentAddFoodBindingImpl private constructor(
         Vm_mSelectFoodSportItem: MutableLiveData<FoodSportItem>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -180,7 +181,7 @@ class FragmentAddFoodBindingImpl private constructor(
         Vm_mAddSelectTypeSize: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -193,7 +194,7 @@ class FragmentAddFoodBindingImpl private constructor(
         Vm_mAddLayoutShow: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -206,7 +207,7 @@ class FragmentAddFoodBindingImpl private constructor(
         Layout: DialogBootmViewBinding?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -216,7 +217,7 @@ class FragmentAddFoodBindingImpl private constructor(
     }
 
     private fun onChangeVmMTouchRotate(Vm_mTouchRotate: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }

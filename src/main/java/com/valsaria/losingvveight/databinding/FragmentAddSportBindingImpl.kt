@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewVisibilityAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -130,13 +131,13 @@ class FragmentAddSportBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AddSportVm?)
         }
-        else if (17 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         }
-        else if (22 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as AddSportFragment?)
         }
         else {
@@ -150,7 +151,7 @@ class FragmentAddSportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -163,7 +164,7 @@ class FragmentAddSportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -184,7 +185,7 @@ class FragmentAddSportBindingImpl private constructor(
     }
 
     private fun onChangeVmMSelectSize(VmMSelectSize: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -194,7 +195,7 @@ class FragmentAddSportBindingImpl private constructor(
     }
 
     private fun onChangeVmMAddLayoutShow(VmMAddLayoutShow: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true
@@ -204,7 +205,7 @@ class FragmentAddSportBindingImpl private constructor(
     }
 
     private fun onChangeLayout(Layout: DialogBootmViewBinding?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
                 return true
@@ -214,7 +215,7 @@ class FragmentAddSportBindingImpl private constructor(
     }
 
     private fun onChangeVmMTouchRotate(VmMTouchRotate: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
                 return true

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.valsaria.losingvveight.BR
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.modulecommon.util.UserAdvancedCanUseAdvancedMap
 import com.valsaria.losingvveight.R
@@ -384,10 +385,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as HomeViewModel?)
             return true
-        } else if (10 != variableId) {
+        } else if (BR.lightFastingVm != variableId) {
             return false
         } else {
             setLightFastingVm(value as LightFastingViewModel?)
@@ -400,7 +401,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1024
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -409,7 +410,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2048
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.lightFastingVm)
         super.requestRebind()
     }
 

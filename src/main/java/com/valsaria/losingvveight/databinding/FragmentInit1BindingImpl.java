@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valsaria.losingvveight.BR;
 
 public class FragmentInit1BindingImpl extends FragmentInit1Binding  {
 
@@ -132,7 +133,7 @@ public class FragmentInit1BindingImpl extends FragmentInit1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.losingvveight.module.splash.InitViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentInit1BindingImpl extends FragmentInit1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

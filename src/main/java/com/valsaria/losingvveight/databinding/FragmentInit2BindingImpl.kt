@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import com.github.gzuliyujiang.wheelpicker.widget.NumberWheelLayout
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.module.splash.InitViewModel
 import com.valsaria.losingvveight.util.ValueChangeForwarder
 import com.valsaria.losingvveight.util.bindWheelRange
@@ -129,7 +130,7 @@ class FragmentInit2BindingImpl : FragmentInit2Binding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val variableSet: Boolean
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as InitViewModel?)
             variableSet = true
         } else {
@@ -143,7 +144,7 @@ class FragmentInit2BindingImpl : FragmentInit2Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.github.gzuliyujiang.wheelpicker.widget.NumberWheelLayout
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.module.splash.InitViewModel
 import com.valsaria.losingvveight.util.ValueChangeForwarder
 import com.valsaria.losingvveight.util.bindWheelRange
@@ -67,7 +68,7 @@ class FragmentInit3BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        when (29 == variableId) {
+        when (BR.viewModel == variableId) {
             true -> setViewModel(variable as InitViewModel?)
             false -> variableSet = false
         }
@@ -77,7 +78,7 @@ class FragmentInit3BindingImpl private constructor(
     override fun setViewModel(InitViewModel: InitViewModel?) {
         mViewModel = InitViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

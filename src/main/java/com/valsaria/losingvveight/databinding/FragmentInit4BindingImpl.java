@@ -13,6 +13,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.data.bean.InitPerson;
 import com.valsaria.losingvveight.module.splash.InitViewModel;
 import com.valsaria.losingvveight.view.NumberKeyboard;
@@ -107,7 +108,7 @@ public class FragmentInit4BindingImpl extends FragmentInit4Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InitViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentInit4BindingImpl extends FragmentInit4Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class FragmentInit4BindingImpl extends FragmentInit4Binding {
         return false;
     }
     private boolean onChangeViewModelMInitPersonMInitStrong(ObservableFloat ViewModelMInitPersonMInitStrong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -256,15 +256,15 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     override fun setPage(mPage: MineFragment?) {
         this.mPage = mPage
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             handled = false
@@ -275,7 +275,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     override fun setViewModel(viewModel: MineViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.AlphaTouchListener
 import bindingadapter.ViewVisibilityAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.module.page.food.search.SearchFragment
 import com.valsaria.losingvveight.module.page.food.search.SearchVm
@@ -106,9 +107,9 @@ class FragmentSearchBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        when (30 == variableId) {
+        when (BR.vm == variableId) {
             true -> setVm(variable as SearchVm?)
-            false -> variableSet = when (22 == variableId) {
+            false -> variableSet = when (BR.page == variableId) {
                 true -> {
                     setPage(variable as SearchFragment?)
                     true
@@ -122,14 +123,14 @@ class FragmentSearchBindingImpl private constructor(
     override fun setVm(SearchVm: SearchVm?) {
         mVm = SearchVm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
     override fun setPage(SearchFragment: SearchFragment?) {
         mPage = SearchFragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

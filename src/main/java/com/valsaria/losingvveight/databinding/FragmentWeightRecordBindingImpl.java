@@ -94,7 +94,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.weight.WeightRecordViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.weight.WeightStatisticsViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentWeightStatisticsBindingImpl extends FragmentWeightStatistic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

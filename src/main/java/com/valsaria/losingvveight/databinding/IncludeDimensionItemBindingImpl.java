@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.valsaria.losingvveight.BR;
 
 public class IncludeDimensionItemBindingImpl extends IncludeDimensionItemBinding  {
 
@@ -67,7 +68,7 @@ public class IncludeDimensionItemBindingImpl extends IncludeDimensionItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class IncludeDimensionItemBindingImpl extends IncludeDimensionItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
 public class IncludeMainCard1BindingImpl extends IncludeMainCard1Binding  {
@@ -61,7 +62,7 @@ public class IncludeMainCard1BindingImpl extends IncludeMainCard1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.home.WeightWeekViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.SumCountKaBean;
 import com.valsaria.losingvveight.module.base.PublicVm;
@@ -75,7 +76,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.base.PublicVm) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
         return false;
     }
     private boolean onChangeCountAllKa(androidx.lifecycle.MutableLiveData<java.lang.Integer> sumCountKaBeanMCountAllKa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
         return false;
     }
     private boolean onChangeSportKa(androidx.lifecycle.MutableLiveData<java.lang.Integer> sumCountKaBeanMSportKa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
         return false;
     }
     private boolean onChangeMealProgress(androidx.lifecycle.MediatorLiveData<java.lang.Float> VmMMealProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -136,7 +137,7 @@ public class IncludeMainCard3BindingImpl extends IncludeMainCard3Binding  {
         return false;
     }
     private boolean onChangeHaiKeKa(androidx.lifecycle.MutableLiveData<java.lang.Integer> sumCountKaBeanMHaiKeKa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 import com.valsaria.losingvveight.data.bean.LightFastingPlan;
 import com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel;
@@ -87,7 +88,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.module.lightfasting.LightFastingViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
         return false;
     }
     private boolean onChangeFasting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LightFastingViewModelFasting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
         return false;
     }
     private boolean onChangePlan(androidx.lifecycle.LiveData<com.valsaria.losingvveight.data.bean.LightFastingPlan> LightFastingViewModelPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
         return false;
     }
     private boolean onChangeCountdownText(androidx.lifecycle.MutableLiveData<java.lang.String> LightFastingViewModelCountdownText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class IncludeMainCard4BindingImpl extends IncludeMainCard4Binding  {
         return false;
     }
     private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<java.lang.Float> LightFastingViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.TextBindingAdapters;
+import com.valsaria.losingvveight.BR;
 
 public class IncludeVipBannerTabBindingImpl extends IncludeVipBannerTabBinding {
 
@@ -58,7 +59,7 @@ public class IncludeVipBannerTabBindingImpl extends IncludeVipBannerTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((kotlin.Triple<java.lang.String, java.lang.String, java.lang.String>) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class IncludeVipBannerTabBindingImpl extends IncludeVipBannerTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
 public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
@@ -54,7 +55,7 @@ public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.valsaria.losingvveight.data.bean.FoodSportItem) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -82,7 +83,7 @@ public class ItemAddFoodBindingImpl extends ItemAddFoodBinding {
         return false;
     }
     private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

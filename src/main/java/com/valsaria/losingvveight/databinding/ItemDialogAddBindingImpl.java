@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valsaria.losingvveight.BR;
 import com.valsaria.losingvveight.R;
 
 public class ItemDialogAddBindingImpl extends ItemDialogAddBinding {
@@ -58,7 +59,7 @@ public class ItemDialogAddBindingImpl extends ItemDialogAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.losingvveight.data.bean.DialogAddWeightBean) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemDialogAddBindingImpl extends ItemDialogAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -86,7 +87,7 @@ public class ItemDialogAddBindingImpl extends ItemDialogAddBinding {
         return false;
     }
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingadapter.ViewVisibilityAdapter;
+import com.valsaria.losingvveight.BR;
 
 public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
 
@@ -62,13 +63,13 @@ public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.type == variableId) {
             setType((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.valsaria.losingvveight.data.bean.FoodSportItem) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemDialogFoodDietBindingImpl extends ItemDialogFoodDietBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemDimensionHistoryRecordBindingImpl extends ItemDimensionHistoryR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.util.Date) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemDimensionHistoryRecordBindingImpl extends ItemDimensionHistoryR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.MealSport
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
@@ -62,7 +63,7 @@ class ItemFoodDietBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        when (1 == variableId) {
+        when (BR.bean == variableId) {
             true -> setBean(variable as MealSport?)
             false -> variableSet = false
         }
@@ -72,7 +73,7 @@ class ItemFoodDietBindingImpl private constructor(
     override fun setBean(MealSport: MealSport?) {
         mBean = MealSport
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

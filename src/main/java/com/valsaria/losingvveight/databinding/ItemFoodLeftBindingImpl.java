@@ -59,7 +59,7 @@ public class ItemFoodLeftBindingImpl extends ItemFoodLeftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.valsaria.losingvveight.data.bean.FoodSportItem) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemFoodLeftBindingImpl extends ItemFoodLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

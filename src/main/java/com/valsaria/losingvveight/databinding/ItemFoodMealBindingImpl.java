@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valsaria.losingvveight.BR;
 
 public class ItemFoodMealBindingImpl extends ItemFoodMealBinding {
 
@@ -58,10 +59,10 @@ public class ItemFoodMealBindingImpl extends ItemFoodMealBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.sport == variableId) {
             setSport((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.valsaria.losingvveight.data.bean.MealSportBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemFoodMealBindingImpl extends ItemFoodMealBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.sport);
         super.requestRebind();
     }
     @Override
@@ -85,7 +86,7 @@ public class ItemFoodMealBindingImpl extends ItemFoodMealBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

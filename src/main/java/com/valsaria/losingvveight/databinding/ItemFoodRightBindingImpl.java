@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewVisibilityAdapter;
+import com.valsaria.losingvveight.BR;
 
 public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
 
@@ -62,13 +63,13 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.valsaria.losingvveight.data.bean.FoodSportItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemFoodRightBindingImpl extends ItemFoodRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.TextBindingAdapters;
+import com.valsaria.losingvveight.BR;
 
 public class ItemQaBindingImpl extends ItemQaBinding {
 
@@ -50,7 +51,7 @@ public class ItemQaBindingImpl extends ItemQaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((kotlin.Pair) variable);
         }
         else {
@@ -65,7 +66,7 @@ public class ItemQaBindingImpl extends ItemQaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

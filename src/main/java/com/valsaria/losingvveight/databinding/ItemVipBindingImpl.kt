@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewVisibilityAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -168,7 +169,7 @@ class ItemVipBindingImpl private constructor(
         vmSelect: ObservableBoolean?,
         fieldId: Int,
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -179,7 +180,7 @@ class ItemVipBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -192,7 +193,7 @@ class ItemVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind() //这个是去重新执行这个executeBindings方法的
     }
 

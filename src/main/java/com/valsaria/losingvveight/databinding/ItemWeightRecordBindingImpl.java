@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewVisibilityAdapter;
 
+import com.valsaria.losingvveight.BR;
 import java.text.NumberFormat;
 import java.util.Date;
 
@@ -76,13 +77,13 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.valsaria.losingvveight.data.bean.WeightBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.initPerson == variableId) {
             setInitPerson((androidx.lifecycle.LiveData<com.valsaria.losingvveight.data.bean.InitPerson>) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.initPerson);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         return false;
     }
     private boolean onChangeEditMode(androidx.lifecycle.LiveData<java.lang.Boolean> EditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         return false;
     }
     private boolean onChangeInitPerson(androidx.lifecycle.LiveData<com.valsaria.losingvveight.data.bean.InitPerson> InitPerson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         return false;
     }
     private boolean onChangeItemWeight(androidx.databinding.ObservableFloat ItemWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         return false;
     }
     private boolean onChangeItemSelect(androidx.databinding.ObservableBoolean ItemSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +175,7 @@ public class ItemWeightRecordBindingImpl extends ItemWeightRecordBinding  {
         return false;
     }
     private boolean onChangeInitPersonMStature(androidx.databinding.ObservableField<java.lang.Integer> InitPersonMStature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

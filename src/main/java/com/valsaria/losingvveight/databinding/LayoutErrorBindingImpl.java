@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewVisibilityAdapter;
+import com.valsaria.losingvveight.BR;
 
 public class LayoutErrorBindingImpl extends LayoutErrorBinding  {
 
@@ -55,7 +56,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

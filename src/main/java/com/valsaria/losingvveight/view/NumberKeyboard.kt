@@ -62,8 +62,8 @@ class NumberKeyboard @JvmOverloads constructor(
         }
         val nextNumber = v.text.toString()
         try {
-            val newEditable = "${currentText}${nextNumber}".toFloat()
-            if (newEditable < 1000) {
+            val newValue = "${currentText}${nextNumber}".toFloat()
+            if (newValue < 1000) {
                 val weightArr: String = currentText.toString()
                 val dotIndex = weightArr.indexOf(".")
                 if (dotIndex != -1) {

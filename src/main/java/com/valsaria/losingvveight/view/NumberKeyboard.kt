@@ -64,11 +64,11 @@ class NumberKeyboard @JvmOverloads constructor(
         try {
             val newValue = "${currentText}${nextNumber}".toFloat()
             if (newValue < 1000) {
-                val weightArr: String = currentText.toString()
-                val dotIndex = weightArr.indexOf(".")
+                val weightText: String = currentText.toString()
+                val dotIndex = weightText.indexOf(".")
                 if (dotIndex != -1) {
                     // 最多保留一位小数
-                    val decimalPlace = weightArr.subSequence(dotIndex, weightArr.length)
+                    val decimalPlace = weightText.subSequence(dotIndex, weightText.length)
                     if (decimalPlace.length > 1) return
                 }
                 inputText.editableText.append(nextNumber)

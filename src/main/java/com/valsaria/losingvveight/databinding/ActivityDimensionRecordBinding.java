@@ -31,8 +31,8 @@ public abstract class ActivityDimensionRecordBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 
-    public ActivityDimensionRecordBinding(Object obj, View view, int localFieldCount, Button addRecord, LineChart chart, IncludeDimensionItemBinding include, TextView newestDate, TextView selectLastDays, TabLayout tabLayout) {
-        super(obj, view, localFieldCount);
+    public ActivityDimensionRecordBinding(Object component, View view, int localFieldCount, Button addRecord, LineChart chart, IncludeDimensionItemBinding include, TextView newestDate, TextView selectLastDays, TabLayout tabLayout) {
+        super(component, view, localFieldCount);
         this.addRecord = addRecord;
         this.chart = chart;
         this.include = include;
@@ -46,8 +46,8 @@ public abstract class ActivityDimensionRecordBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDimensionRecordBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityDimensionRecordBinding) ViewDataBinding.bind(obj, view, R.layout.activity_dimension_record);
+    public static ActivityDimensionRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_dimension_record);
     }
 
     @NonNull
@@ -62,14 +62,14 @@ public abstract class ActivityDimensionRecordBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, viewGroup, attachToParent, obj);
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, null, false, obj);
+    public static ActivityDimensionRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityDimensionRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_dimension_record, null, false, component);
     }
 
     @Nullable

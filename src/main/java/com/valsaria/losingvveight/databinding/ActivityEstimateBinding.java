@@ -32,8 +32,8 @@ public abstract class ActivityEstimateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView top;
 
-    public ActivityEstimateBinding(Object obj, View view, int localFieldCount, ImageView estimateItem1, ImageView estimateItem2, ImageView estimateItem3, ImageView estimateItem4, ImageView estimateItem5, ImageView estimateItem6, ImageView estimateItem7, ImageView estimateItem8, ImageView top) {
-        super(obj, view, localFieldCount);
+    public ActivityEstimateBinding(Object component, View view, int localFieldCount, ImageView estimateItem1, ImageView estimateItem2, ImageView estimateItem3, ImageView estimateItem4, ImageView estimateItem5, ImageView estimateItem6, ImageView estimateItem7, ImageView estimateItem8, ImageView top) {
+        super(component, view, localFieldCount);
         this.estimateItem1 = estimateItem1;
         this.estimateItem2 = estimateItem2;
         this.estimateItem3 = estimateItem3;
@@ -50,8 +50,8 @@ public abstract class ActivityEstimateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityEstimateBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityEstimateBinding) ViewDataBinding.bind(obj, view, R.layout.activity_estimate);
+    public static ActivityEstimateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityEstimateBinding) ViewDataBinding.bind(component, view, R.layout.activity_estimate);
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public abstract class ActivityEstimateBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityEstimateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityEstimateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_estimate, viewGroup, attachToParent, obj);
+    public static ActivityEstimateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ActivityEstimateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_estimate, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityEstimateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityEstimateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_estimate, null, false, obj);
+    public static ActivityEstimateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityEstimateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_estimate, null, false, component);
     }
 }

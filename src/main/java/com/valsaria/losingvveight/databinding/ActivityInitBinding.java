@@ -25,8 +25,8 @@ public abstract class ActivityInitBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public ActivityInitBinding(Object obj, View view, int localFieldCount, Button next, QMUIProgressBar progress, TextView progressText, Toolbar toolbar) {
-        super(obj, view, localFieldCount);
+    public ActivityInitBinding(Object component, View view, int localFieldCount, Button next, QMUIProgressBar progress, TextView progressText, Toolbar toolbar) {
+        super(component, view, localFieldCount);
         this.next = next;
         this.progress = progress;
         this.progressText = progressText;
@@ -38,8 +38,8 @@ public abstract class ActivityInitBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityInitBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityInitBinding) ViewDataBinding.bind(obj, view, R.layout.activity_init);
+    public static ActivityInitBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInitBinding) ViewDataBinding.bind(component, view, R.layout.activity_init);
     }
 
     @NonNull
@@ -54,13 +54,13 @@ public abstract class ActivityInitBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityInitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityInitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_init, viewGroup, attachToParent, obj);
+    public static ActivityInitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ActivityInitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_init, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityInitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityInitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_init, null, false, obj);
+    public static ActivityInitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityInitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_init, null, false, component);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
 
-import com.welsalia.base.arch.list.h_2
+import com.welsalia.base.arch.list.KeyedItem
 
 import com.j256.ormlite.table.DatabaseTable as a_2
 
@@ -48,7 +48,7 @@ open class FoodSportItem(
 
     open var mCreateTime: Long = System.currentTimeMillis(), // 创建的时间
 
-    ) : Parcelable, h_2, JudgeItemContentAreSame2 {
+    ) : Parcelable, KeyedItem, JudgeItemContentAreSame2 {
     /**
      * The catalogues' form: calories [countKa] per [count] (grams, or minutes of a sport) and [singalUnit]; [type] is
      * [mType]; the "常见" (common) entries are marked by [isFamily] or [mIsAddItem], and start selected by [isMul].

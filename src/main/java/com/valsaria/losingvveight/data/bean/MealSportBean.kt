@@ -2,7 +2,7 @@ package com.valsaria.losingvveight.data.bean
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import com.welsalia.base.arch.list.h_2
+import com.welsalia.base.arch.list.KeyedItem
 import com.j256.ormlite.table.DatabaseTable as a_2
 import kotlinx.parcelize.Parcelize
 import com.j256.ormlite.field.DatabaseField as c_2
@@ -44,7 +44,7 @@ class MealSportBean(
     var mCreateTime: Long = System.currentTimeMillis(),
     var mDaiXieXiaoHao: String? = null
 
-) : Parcelable, h_2 {
+) : Parcelable, KeyedItem {
 
     override val key: Any get() {
         return id

@@ -1,10 +1,10 @@
 package com.welsalia.base.arch.list
 
-/** Items are the same when their [h_2.key]s are equal (else when they are equal), and unchanged when equal. */
+/** Items are the same when their [KeyedItem.key]s are equal (else when they are equal), and unchanged when equal. */
 class ListHelperGetSimpleItemCallbackClosure : ItemCallbackWithData<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-        if (oldItem is h_2 && newItem is h_2) oldItem.key == newItem.key else oldItem == newItem
+        if (oldItem is KeyedItem && newItem is KeyedItem) oldItem.key == newItem.key else oldItem == newItem
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 }

@@ -4,5 +4,5 @@ object ListHelper {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getSimpleItemCallback(): ItemCallbackWithData<T> =
-        ListHelperGetSimpleItemCallbackClosure() as ItemCallbackWithData<T>
+        SimpleItemCallback() as ItemCallbackWithData<T>
 }

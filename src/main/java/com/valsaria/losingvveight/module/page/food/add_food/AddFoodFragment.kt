@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import listeners.ClickHandler
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
@@ -51,12 +51,12 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     var bottomSheetBehavior: CustomBottomSheetBehavior<FrameLayout>? = null
 
     val leftAdapter = LeftFoodAdapter(
-        ListHelperGetSimpleItemCallbackClosure(),
+        SimpleItemCallback(),
         FoodItemClickListener(this, 0)
     )
 
     val topAdapter = AddFoodFragmentMTopAdapterClosure(
-        ListHelperGetSimpleItemCallbackClosure(),
+        SimpleItemCallback(),
         TabClickListener(this, 0)
     )
 
@@ -67,13 +67,13 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     )
 
     val rightDialogAdapter = RightDialogFoodAdapter(
-        ListHelperGetSimpleItemCallbackClosure(),
+        SimpleItemCallback(),
         mapOf(BR.type to true),
         FoodItemClickListener(this, 1)
     )
 
     val leftDialogAdapter = LeftDialogFoodAdapter(
-        ListHelperGetSimpleItemCallbackClosure(),
+        SimpleItemCallback(),
         TabClickListener(this, 1)
     )
 

@@ -1,12 +1,12 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 
 class LeftDialogFoodAdapter(
-    diff: ListHelperGetSimpleItemCallbackClosure,
+    diff: SimpleItemCallback,
     clickListener: TabClickListener
 ) : CommonAdapter<FoodSportItem>(1, 0, diff, clickListener, null) {
     override fun getLayoutId(): Int {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.IndexDividerItemDecoration
@@ -39,7 +39,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     var bottomSheetBehavior: CustomBottomSheetBehavior<FrameLayout>? = null
 
     // a category: its sports into the right list
-    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(1, 0, ListHelperGetSimpleItemCallbackClosure(),
+    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(1, 0, SimpleItemCallback(),
         OnItemClickListener { _, _, data, _ -> selectType(data as FoodSportItem) }) {
         override fun getLayoutId() = R.layout.item_food_left
     }
@@ -54,7 +54,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     }
 
     // the picked ones in the bottom sheet; a row's delete button asks before removing it
-    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, ListHelperGetSimpleItemCallbackClosure(),
+    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, SimpleItemCallback(),
         OnItemClickListener { _, clickedView, data, _ ->
             if (clickedView.id == R.id.delete_image) {
                 bindDialog<DialogDeleteConfirmBinding> {

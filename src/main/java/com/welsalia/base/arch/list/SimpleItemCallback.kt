@@ -1,7 +1,7 @@
 package com.welsalia.base.arch.list
 
 /** Items are the same when their [KeyedItem.key]s are equal (else when they are equal), and unchanged when equal. */
-class ListHelperGetSimpleItemCallbackClosure : ItemCallbackWithData<Any>() {
+class SimpleItemCallback : ItemCallbackWithData<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
         if (oldItem is KeyedItem && newItem is KeyedItem) oldItem.key == newItem.key else oldItem == newItem

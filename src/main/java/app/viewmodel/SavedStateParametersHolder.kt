@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import app.koin.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 import org.koin.core.error.DefinitionParameterException
 

@@ -1,10 +1,10 @@
 package app.di
 
-import dsl.ModuleDsl
+import org.koin.dsl.module
 
 object KoinModules {
     @JvmField
-    val viewModelModule = ModuleDsl.module(ViewModelModuleDefinition)
+    val viewModelModule = module(moduleDeclaration = ViewModelModuleDefinition)
     @JvmField
-    val dataModule = ModuleDsl.module(DataModuleDefinition)
+    val dataModule = module(moduleDeclaration = DataModuleDefinition)
 }

@@ -42,12 +42,12 @@ import com.valsaria.losingvveight.module.weight.WeightRecordViewModel
 import com.valsaria.losingvveight.module.weight.WeightStatisticsViewModel
 import definition.InstanceDefinition
 import module.DefinitionSets
-import module.KoinModule
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
 import viewmodel.ViewModelDefinitions
 
-object ViewModelModuleDefinition : (KoinModule) -> Unit {
-    override fun invoke(module: KoinModule) {
+object ViewModelModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         InstanceDefinition(module.scopeQualifier, MainViewModel::class,
             AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1(), Kind.Factory, emptyList(),
             module.makeOptions(false)

@@ -2,6 +2,7 @@ package dialog
 
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.bindDialog
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.DialogAddWeightBean
 import com.valsaria.losingvveight.data.bean.WeightBean
@@ -47,7 +48,7 @@ object RecordWeightDialog {
 
     /** The meal-time chips: one selected at a time, its number the record's type. */
     private class MealTimeAdapter(weightBean: WeightBean) : CommonAdapter<DialogAddWeightBean>(
-        30,
+        BR.vm,
         0,
         object : ItemCallbackWithData<DialogAddWeightBean>() {
             override fun areItemsTheSame(oldItem: DialogAddWeightBean, newItem: DialogAddWeightBean) = oldItem === newItem

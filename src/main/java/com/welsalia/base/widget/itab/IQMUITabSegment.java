@@ -309,7 +309,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
             if (LOG_ENABLE) {
                 Log.i(TAG, "--------------------------updateIndicatorPosition set width; leftWidth = " + leftTabView.getLayoutParams().width + leftTextView.getText());
                 Log.i(TAG, "--------------------------updateIndicatorPosition set width; rightWidth = " + rightTabView.getLayoutParams().width + rightTextView.getText());
-                int width = leftTabView.getWidth();
             }
         }
 
@@ -641,7 +640,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
             if (mIndicatorView != null && visibleChildCount > 1) {
                 if (mIndicatorView.getTop() == 0) {
                     mIndicatorView.setVisibility(VISIBLE);
-                    int indicatorStyle = IndicatorDrawable.BEZIER;
                     int top = b - t - mIndicatorHeight;
                     if (LOG_ENABLE) {
                         Log.i(TAG, "--------------------------layout indicator; left = " + l + "; top = " + top + "; right = " + r + "; bottom = " + b);

@@ -462,9 +462,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
                         mIndicatorView.setBackgroundColor(Integer.MIN_VALUE);
                     }
                 }
-                changeTabColor(view.getTextView(), getTabSelectedColor((TabData) item), (TabData) item);
+                changeTabColor(view.getTextView(), getTabSelectedColor(data), data);
             } else {
-                changeTabColor(view.getTextView(), getTabNormalColor((TabData) item), (TabData) item);
+                changeTabColor(view.getTextView(), getTabNormalColor(data), data);
             }
             view.setTag(position);
         }

@@ -42,7 +42,7 @@ class DialogActionClickListener(
 
             1 -> {
                 val binding = first as DialogDimensionDateSelectBinding
-                val dialog = second as com.valsaria.losingvveight.module.dimension.AddDimensionDialog
+                val dialog = second as AddDimensionDialog
                 val bottom = third as CommonBottomDialog<*>
                 val wheel = binding.wheelLayout
                 dialog.binding.dateSelect.setText(StringBuilder().append(wheel.selectedYear).append("年").append(wheel.selectedMonth).append("月").append(wheel.selectedDay).append("日").toString())

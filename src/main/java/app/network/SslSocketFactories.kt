@@ -5,7 +5,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 
 object SslSocketFactories {
-    fun createTrustAllSocketFactory(): SSLSocketFactory {
+    fun createDefaultSocketFactory(): SSLSocketFactory {
         try {
             val ctx = SSLContext.getInstance("SSL")
             ctx.init(null, null, SecureRandom())

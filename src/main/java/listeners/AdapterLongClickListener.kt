@@ -11,7 +11,6 @@ class AdapterLongClickListener(
 ) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
         this.adapter.getItemLongClickListener()?.let { click ->
-            this.holder.adapterPosition
             click.onItemLongClick(view, view)
         }
         return false

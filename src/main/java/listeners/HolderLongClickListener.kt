@@ -12,7 +12,6 @@ class HolderLongClickListener(
     override fun onLongClick(view: View): Boolean {
         this.adapter.getItemLongClickListener()?.let { click ->
             val root = holder.binding.root
-            holder.adapterPosition
             click.onItemLongClick(root, view)
         }
         return false

@@ -1,12 +1,12 @@
 package com.valsaria.losingvveight.module.sportdiet
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure(
     private val thisViewModel: Fragment
-) : Function0<ViewModelStoreHolder> {
+) : Function0<ViewModelOwner> {
 
-    override fun invoke(): ViewModelStoreHolder = ViewModelStoreHolder(thisViewModel.viewModelStore, thisViewModel)
+    override fun invoke(): ViewModelOwner = ViewModelOwner(thisViewModel.viewModelStore, thisViewModel)
 
 }

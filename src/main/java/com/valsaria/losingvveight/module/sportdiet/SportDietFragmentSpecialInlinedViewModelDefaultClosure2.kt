@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.Qualifier as ViewModelQualifier
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure2(
     private val thisViewModel: Fragment,
-    private val qualifier: ViewModelQualifier?,
-    private val owner: () -> ViewModelStoreHolder,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<SportDietViewModel> {

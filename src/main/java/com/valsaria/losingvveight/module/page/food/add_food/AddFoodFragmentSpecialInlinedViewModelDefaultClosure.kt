@@ -1,11 +1,11 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AddFoodFragmentSpecialInlinedViewModelDefaultClosure(private val thisViewModel: Fragment) :
-    Function0<ViewModelStoreHolder> {
-    public override operator fun invoke(): ViewModelStoreHolder {
-        return ViewModelStoreHolder(thisViewModel.viewModelStore)
+    Function0<ViewModelOwner> {
+    public override operator fun invoke(): ViewModelOwner {
+        return ViewModelOwner(thisViewModel.viewModelStore)
     }
 }

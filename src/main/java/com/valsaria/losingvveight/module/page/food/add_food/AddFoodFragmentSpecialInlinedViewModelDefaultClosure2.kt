@@ -2,16 +2,16 @@ package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
-import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 
 class AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
     private val thisViewModel: Fragment,
-    private val qualifier: DefinitionQualifier?,
-    private val owner: Function0<ViewModelStoreHolder>,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) :
     Function0<AddFoodVm> {

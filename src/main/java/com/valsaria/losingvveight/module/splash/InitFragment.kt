@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.valsaria.losingvveight.BR
 import logging.LogUtils
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel as activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class InitFragment : Fragment() {
 
-    val viewModel by activityViewModel<InitViewModel>()
+    val viewModel by sharedViewModel<InitViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,14 +9,14 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<SportDietViewModel> {
 
-    override fun invoke(): SportDietViewModel = thisViewModel.getKoin().getViewModel(
+    override fun invoke(): SportDietViewModel = fragment.getKoin().getViewModel(
         qualifier,
         SportDietViewModelArgs(state),
         owner,

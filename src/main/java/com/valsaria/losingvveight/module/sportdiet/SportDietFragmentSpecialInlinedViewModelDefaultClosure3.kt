@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure3(
-    private val thisViewModel: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelOwner> {
 
-    override fun invoke(): ViewModelOwner = ViewModelOwner(thisViewModel.viewModelStore, thisViewModel)
+    override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore, fragment)
 
 }

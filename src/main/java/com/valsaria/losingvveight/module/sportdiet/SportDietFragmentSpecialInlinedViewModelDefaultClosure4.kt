@@ -10,14 +10,14 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SportDietFragmentSpecialInlinedViewModelDefaultClosure4(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<CalendarSelectViewModel> {
 
-    override fun invoke(): CalendarSelectViewModel = thisViewModel.getKoin().getViewModel(
+    override fun invoke(): CalendarSelectViewModel = fragment.getKoin().getViewModel(
         qualifier,
         SportDietCalendarViewModelArgs(state),
         owner,

@@ -9,14 +9,14 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class WeightRecordViewModelProvider(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?,
     private val state: () -> Bundle?
 ) : Function0<WeightRecordViewModel> {
 
-    override fun invoke(): WeightRecordViewModel = thisViewModel.getKoin().getViewModel(
+    override fun invoke(): WeightRecordViewModel = fragment.getKoin().getViewModel(
         qualifier,
         WeightRecordViewModelArgs(state),
         owner,

@@ -9,14 +9,14 @@ import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 
 class AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) :
     Function0<AddFoodVm> {
     public override operator fun invoke(): AddFoodVm {
-        return thisViewModel.getKoin().getViewModel(
+        return fragment.getKoin().getViewModel(
             this.qualifier,
             null,
             this.owner,

@@ -36,10 +36,10 @@ import kotlinx.coroutines.launch
 class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     private val addFoodVm: AddFoodVm by lazy(
         LazyThreadSafetyMode.NONE,
-        AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
+        AddFoodViewModelProvider(
             this,
             null,
-            AddFoodFragmentSpecialInlinedViewModelDefaultClosure(this),
+            AddFoodViewModelOwner(this),
             null
         )
     )

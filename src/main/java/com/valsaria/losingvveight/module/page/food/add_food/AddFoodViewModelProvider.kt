@@ -8,7 +8,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 
-class AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
+class AddFoodViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,

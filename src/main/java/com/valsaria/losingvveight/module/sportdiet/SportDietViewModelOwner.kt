@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.sportdiet
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class SportDietFragmentSpecialInlinedViewModelDefaultClosure(
+class SportDietViewModelOwner(
     private val fragment: Fragment
 ) : Function0<ViewModelOwner> {
 

@@ -3,7 +3,7 @@ package com.valsaria.losingvveight.module.sportdiet
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class SportDietFragmentSpecialInlinedViewModelDefaultClosure3(
+class SportDietCalendarViewModelOwner(
     private val fragment: Fragment
 ) : Function0<ViewModelOwner> {
 

@@ -25,9 +25,9 @@ class DimensionInputBinder(
             )
         )
         dialogDimensionInputBinding.title.text = (itemText as TextView).tag.toString()
-        val indexOf = (itemText as TextView).text.indexOf("厘米")
+        val indexOf = itemText.text.indexOf("厘米")
         if (indexOf > -1) {
-            dialogDimensionInputBinding.input.setText((itemText as TextView).text.subSequence(0, indexOf).toString())
+            dialogDimensionInputBinding.input.setText(itemText.text.subSequence(0, indexOf).toString())
         }
         dialogDimensionInputBinding.confirm.setOnClickListener(
             DimensionInputClickListener(

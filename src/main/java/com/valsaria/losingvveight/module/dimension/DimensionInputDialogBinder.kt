@@ -17,7 +17,7 @@ class DimensionInputDialogBinder(
     override fun invoke(binding: DialogDimensionInputBinding, dialog: Dialog?) {
         binding.close.setOnClickListener(BottomDismissClickListener(bottomDialog, 1))
         binding.title.text = (itemText as TextView).tag.toString()
-        val dimension = itemList.find { it.type == (itemText as TextView).tag.toString() }
+        val dimension = itemList.find { it.type == itemText.tag.toString() }
         binding.deleteRecord.visibility = if (dimension != null) View.VISIBLE else View.GONE
         binding.deleteRecord.setOnClickListener {
             // delete that record, tell the dimension observers, close

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.valsaria.losingvveight.databinding.ActivityMainBinding
 import com.valsaria.losingvveight.module.home.HomeFragment
 import com.valsaria.losingvveight.module.mine.MineFragment
 import com.valsaria.losingvveight.module.sportdiet.SportDietFragment
@@ -28,7 +27,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(window)
-        (mViewBinding as ActivityMainBinding).apply {
+        mViewBinding.apply {
             lifecycleOwner = this@MainActivity
             viewModel = this@MainActivity.viewModel
             page = this@MainActivity

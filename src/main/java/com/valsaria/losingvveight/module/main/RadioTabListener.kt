@@ -63,7 +63,7 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                 } else {
                     View.GONE
                 }
-                (target as SportDietFragment).refreshMealList()
+                refreshMealList()
             }
         }
     }

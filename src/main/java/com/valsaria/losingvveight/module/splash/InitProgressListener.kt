@@ -3,7 +3,6 @@ package com.valsaria.losingvveight.module.splash
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import com.valsaria.losingvveight.databinding.ActivityInitBinding
 
 class InitProgressListener(private val activity: InitActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, args: Bundle?) {
@@ -19,7 +18,7 @@ class InitProgressListener(private val activity: InitActivity) : NavController.O
     }
 
     private fun updateProgress(index: Int, count: Int){
-        (activity.getBinding() as ActivityInitBinding).run {
+        activity.getBinding().run {
             progress.progress = index + 1
             progress.maxValue = count
             // i/总数 形式显示

@@ -14,10 +14,10 @@ import util.StatusBarUtil
 class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
     : RadioGroup.OnCheckedChangeListener {
 
-    override fun onCheckedChanged(group: RadioGroup?, i: Int) {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (type) {
             0 -> (target as MainActivity).run {
-                val tab: Pair<() -> Fragment, String>? = when (i) {
+                val tab: Pair<() -> Fragment, String>? = when (checkedId) {
                     R.id.main_tab1 -> MainActivity.HomeTabProvider to "HomeFragment"
                     R.id.main_tab2 -> MainActivity.SportDietTabProvider to "SportDietFragment"
                     R.id.main_tab3 -> MainActivity.WeightTabProvider to "WeightStatisticsFragment"
@@ -46,19 +46,19 @@ class RadioTabListener @JvmOverloads constructor(val target: Any, val type: Int)
                         )
                     }
                 }
-                if (i == R.id.main_tab3) {
+                if (checkedId == R.id.main_tab3) {
                     StatusBarUtil.setDarkMode(this)
                 } else {
                     StatusBarUtil.setLightMode(this)
                 }
             }
             else -> (target as SportDietFragment).run {
-                mViewBinding.includeDiet.visibility = if (i == R.id.card_diet) {
+                mViewBinding.includeDiet.visibility = if (checkedId == R.id.card_diet) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                mViewBinding.includeSport.visibility = if (i == R.id.card_sport) {
+                mViewBinding.includeSport.visibility = if (checkedId == R.id.card_sport) {
                     View.VISIBLE
                 } else {
                     View.GONE

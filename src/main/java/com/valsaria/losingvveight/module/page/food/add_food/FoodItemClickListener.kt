@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import android.view.View
+import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.rainy.dialog.bindDialog
 import listeners.OnItemClickListener
@@ -32,7 +33,7 @@ class FoodItemClickListener(
             else -> {
                 val item = (data as FoodSportItem)
                 // Only the delete button of a row opens the dialog
-                if (clickedView.id == 2131296706) {
+                if (clickedView.id == R.id.delete_image) {
                     bindDialog(BindSecondaryDialog(fragment, item))
                         .show(fragment)
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.FragmentSearchBinding
@@ -62,8 +63,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         object : CommonAdapter<FoodSportItem>(
             ListHelper.getSimpleItemCallback<FoodSportItem>(),
             { _, item, _ -> selectItemResult(item) },
-            // extra binding variable 27: true when the default type is searched
-            mapOf(27 to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
+            // the row's type variable: true when the default type is searched
+            mapOf(BR.type to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
         ) {
             override fun getLayoutId() = R.layout.item_search
         }

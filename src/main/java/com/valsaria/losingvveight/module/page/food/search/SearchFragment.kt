@@ -34,10 +34,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         binding.vm = vm
         binding.recyclerViewSearch.adapter = mSearchAdapter
 
-        val idid = IndexDividerItemDecoration(requireContext(), 1)
-        idid.startPadding = DimensionUtils.dp2px(requireContext(), 55)
-        idid.endPadding = DimensionUtils.dp2px(requireContext(), 55)
-        binding.recyclerViewSearch.addItemDecoration(idid)
+        val divider = IndexDividerItemDecoration(requireContext(), 1)
+        divider.startPadding = DimensionUtils.dp2px(requireContext(), 55)
+        divider.endPadding = DimensionUtils.dp2px(requireContext(), 55)
+        binding.recyclerViewSearch.addItemDecoration(divider)
 
         //初始化搜索框
         vm.searchKeyword.observe(viewLifecycleOwner, Observer {

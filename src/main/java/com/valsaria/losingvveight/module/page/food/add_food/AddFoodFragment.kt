@@ -55,7 +55,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         FoodItemClickListener(this, 0)
     )
 
-    val topAdapter = AddFoodFragmentMTopAdapterClosure(
+    val topAdapter = MealTabAdapter(
         ListHelperGetSimpleItemCallbackClosure(),
         TabClickListener(this, 0)
     )

@@ -5,7 +5,7 @@ import com.valsaria.losingvveight.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 
-class AddFoodFragmentMTopAdapterClosure(
+class MealTabAdapter(
     callback: DiffUtil.ItemCallback<in FoodSportItem>,
     tabClickListener: TabClickListener
 ) : CommonAdapter<FoodSportItem>(

@@ -33,7 +33,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     val title = MutableLiveData("添加")
     val tvTitle = MutableLiveData<String?>("修改初始体重")
     val imageResId = MutableLiveData<Int?>(109)
-    val commonFoods = arrayListOf(
+    val foodCatalogue = arrayListOf(
 
         FoodSportItem(name = "米饭", count = 100, countKa = 209, mType = 1, mCommon = true, singalUnit = "/一碗"),
         FoodSportItem(name = "馒头", count = 100, countKa = 114, mType = 1, mCommon = true, singalUnit = "/一个"),
@@ -104,7 +104,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         FoodSportItem(name = "番茄肉酱意面", count = 100, countKa = 71, mType = 6, singalUnit = "/一份"),
         FoodSportItem(name = "韩式石锅拌饭", count = 100, countKa = 113, mType = 6, singalUnit = "/一份"),
     )
-    val allFoods = arrayListOf(
+    val sportCatalogue = arrayListOf(
 
         FoodSportItem(name = "跑步(快)", mType = 1, countKa = 209, count = 100, mCommon = true),
         FoodSportItem(name = "散步", mType = 1, countKa = 114, count = 60, mCommon = true),
@@ -358,9 +358,9 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         selectedFoods.clear()
         if (selectedFoodItem == null || selectedFoodItem.mCommon) {
             if (isSportParent) {
-                selectedFoods.addAll(commonFoods.filter { it.mCommon })
+                selectedFoods.addAll(foodCatalogue.filter { it.mCommon })
             } else {
-                selectedFoods.addAll(allFoods.filter { it.mCommon })
+                selectedFoods.addAll(sportCatalogue.filter { it.mCommon })
             }
         } else {
 
@@ -372,9 +372,9 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 return
             }
             if (isSportParent) {
-                selectedFoods.addAll(commonFoods.filter { it.mType == selectedFoodItem.mType })
+                selectedFoods.addAll(foodCatalogue.filter { it.mType == selectedFoodItem.mType })
             } else {
-                selectedFoods.addAll(allFoods.filter { it.mType == selectedFoodItem.mType })
+                selectedFoods.addAll(sportCatalogue.filter { it.mType == selectedFoodItem.mType })
             }
 
         }

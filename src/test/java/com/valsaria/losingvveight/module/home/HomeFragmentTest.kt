@@ -80,7 +80,7 @@ class HomeFragmentTest {
             val breakfast = AddFoodVm(RuntimeEnvironment.getApplication())
             breakfast.timestamp = now
             val meal = breakfast.initMealSportBean("早餐")!!
-            breakfast.saveFoodSportItem(breakfast.commonFoods.first { it.name == "米饭" }.clone2().apply { mMealSport = meal })
+            breakfast.saveFoodSportItem(breakfast.foodCatalogue.first { it.name == "米饭" }.clone2().apply { mMealSport = meal })
         }
         listOf("胸围" to "90", "腰围" to "70", "臀围" to "95").forEach { (type, value) ->
             SportDataStore.dimensionDao.insert(DimensionBean(Date(now), type, value))

@@ -59,7 +59,7 @@ class SportDietFragmentTest {
         fun meal(name: String, vararg items: String) {
             val meal = MealSport(name = name, time = System.currentTimeMillis())
             runBlocking { SportDataStore.insertMealSport(meal) }
-            (catalogue.commonFoods + catalogue.allFoods).filter { it.name in items }.forEach {
+            (catalogue.foodCatalogue + catalogue.sportCatalogue).filter { it.name in items }.forEach {
                 it.mMealSport = meal
                 runBlocking { InsertSportItemJob(it)(this) }
             }

@@ -239,7 +239,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                     it.isNotEmpty()
                 } ?: return@launch
 
-                val equalList = viewModel.commonFoods.filter {
+                val equalList = viewModel.foodCatalogue.filter {
                     intersect.contains(it.name)
                 }
 

@@ -95,7 +95,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     fun selectType(type: FoodSportItem) {
         viewModel.sportTypeList.forEach { it.select.set(it === type) }
         viewModel.sportList.clear()
-        viewModel.sportList.addAll(viewModel.allFoods.filter { if (type.mType == 0) it.mCommon else it.mType == type.mType })
+        viewModel.sportList.addAll(viewModel.sportCatalogue.filter { if (type.mType == 0) it.mCommon else it.mType == type.mType })
         viewModel.updateEmptyState(viewModel.sportList.isNotEmpty(), viewModel.sportList.isEmpty())
         RefreshListAction(this).invoke()
     }

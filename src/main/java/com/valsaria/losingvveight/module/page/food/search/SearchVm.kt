@@ -15,6 +15,6 @@ class SearchVm(app: Application) : PublicVm(app) {
     override fun handleArguments(bundle: Bundle?) {
         super.handleArguments(bundle)
         val type = bundle?.getInt("type", SearchFragment.DEFAULT_TYPE) ?: SearchFragment.DEFAULT_TYPE
-        allItems.addAll(if (type == SearchFragment.DEFAULT_TYPE) commonFoods else allFoods)
+        allItems.addAll(if (type == SearchFragment.DEFAULT_TYPE) foodCatalogue else sportCatalogue)
     }
 }

@@ -23,8 +23,8 @@ class AddFoodVmTest {
     @Test
     fun removingOneOfTwoPendingFoodsLeavesTheOther() {
         val vm = breakfastVm(System.currentTimeMillis())
-        vm.addItem(vm.commonFoods.first { it.name == "米饭" })
-        vm.addItem(vm.commonFoods.first { it.name == "番茄" })
+        vm.addItem(vm.foodCatalogue.first { it.name == "米饭" })
+        vm.addItem(vm.foodCatalogue.first { it.name == "番茄" })
         assertEquals(224, vm.totalCalories.value)
 
         vm.removeItem(vm.selectedGroup.value!!.mFoodSportList.first { it.name == "番茄" }, false)
@@ -40,7 +40,7 @@ class AddFoodVmTest {
         val meal = vm.initMealSportBean("早餐")!!
         assertEquals(meal.id, vm.initMealSportBean("早餐")!!.id)
 
-        val rice = vm.commonFoods.first { it.name == "米饭" }.clone2().apply { mMealSport = meal }
+        val rice = vm.foodCatalogue.first { it.name == "米饭" }.clone2().apply { mMealSport = meal }
         assertEquals(1, vm.saveFoodSportItem(rice))
 
         val saved = vm.loadMealSports()!!.single()

@@ -354,10 +354,10 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         return weightBeanList
     }
 
-    fun filterFoods(selectedFoodItem: FoodSportItem?, isSportParent: Boolean, make: (() -> Unit)?) {
+    fun filterFoods(selectedFoodItem: FoodSportItem?, isFood: Boolean, make: (() -> Unit)?) {
         selectedFoods.clear()
         if (selectedFoodItem == null || selectedFoodItem.mCommon) {
-            if (isSportParent) {
+            if (isFood) {
                 selectedFoods.addAll(foodCatalogue.filter { it.mCommon })
             } else {
                 selectedFoods.addAll(sportCatalogue.filter { it.mCommon })
@@ -365,13 +365,13 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         } else {
 
             if (selectedFoodItem.mType == 100) {
-                val callList = FilterAndAddItems(isSportParent, this, make)
+                val callList = FilterAndAddItems(isFood, this, make)
                 val coroutine = launch(LoadAllFoodSportSuspend())
                 coroutine.onSuccess(DeliverListSuspend(callList))
                 coroutine.onError(DeliverEmptyListSuspend(callList))
                 return
             }
-            if (isSportParent) {
+            if (isFood) {
                 selectedFoods.addAll(foodCatalogue.filter { it.mType == selectedFoodItem.mType })
             } else {
                 selectedFoods.addAll(sportCatalogue.filter { it.mType == selectedFoodItem.mType })

@@ -134,7 +134,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         // 初始化
         viewModel.filterFoods(
             selectedFoodItem = null,
-            isSportParent = true,
+            isFood = true,
             RefreshRightListLambda(this)
         )
 
@@ -270,7 +270,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
 
         viewModel.filterFoods(
             selectedFoodItem = itemTagCode,
-            isSportParent = true,
+            isFood = true,
             RefreshRightListLambda(this)
         )
     }

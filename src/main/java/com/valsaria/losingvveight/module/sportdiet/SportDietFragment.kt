@@ -63,19 +63,19 @@ class SportDietFragment :
 
             R.id.monthSelector -> {
                 // 显示日期选择弹窗，锚定到被点击的控件
-                val ld = ListDialogHolder(requireContext(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                val popup = ListDialogHolder(requireContext(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 // 弹窗的绑定跟随当前视图的生命周期（视图重建后仍更新月份标题）
                 calendarSelectBinding.lifecycleOwner = viewLifecycleOwner
-                ld.contentView = calendarSelectBinding.root
-                ld.outsideTouchable = false
-                ld.showAtAnchor(v)
+                popup.contentView = calendarSelectBinding.root
+                popup.outsideTouchable = false
+                popup.showAtAnchor(v)
 
                 calendarSelectBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                     override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                         if (isClick) {
                             getCalendarVm().selectedDate.value = calendar.timeInMillis
                             refreshMealList()
-                            ld.dialog.dismiss()
+                            popup.dialog.dismiss()
                         }
                     }
 

@@ -28,9 +28,9 @@ class WeightStatisticsViewModel(app: Application, savedStateHandle: SavedStateHa
     val dateFormat = SimpleDateFormat("MM月dd日", Locale.CHINA)
 
     private val selectedMinTime = selectedLastDays.map {
-        Calendar.getInstance().also { it2 ->
-            CalendarUtils.clearTime(it2)
-            it2.add(Calendar.DATE, -it)
+        Calendar.getInstance().also { calendar ->
+            CalendarUtils.clearTime(calendar)
+            calendar.add(Calendar.DATE, -it)
         }.timeInMillis
     }
 
@@ -56,10 +56,10 @@ class WeightStatisticsViewModel(app: Application, savedStateHandle: SavedStateHa
     }
 
     val maxWeightText: LiveData<String> = weightRecords.map {
-        "${NumberFormat.getInstance().format(it.maxOfOrNull { it2 -> it2.weight.get() } ?: 0f)}公斤"
+        "${NumberFormat.getInstance().format(it.maxOfOrNull { record -> record.weight.get() } ?: 0f)}公斤"
     }
 
     val minWeightText: LiveData<String> = weightRecords.map {
-        "${NumberFormat.getInstance().format(it.minOfOrNull { it2 -> it2.weight.get() } ?: 0f)}公斤"
+        "${NumberFormat.getInstance().format(it.minOfOrNull { record -> record.weight.get() } ?: 0f)}公斤"
     }
 }

@@ -19,9 +19,9 @@ class DimensionInputClickListener(
         when (mode) {
             0 -> {
                 val textView = view as TextView
-                val binding0 = binding as DialogDimensionInputBinding
+                val inputBinding = binding as DialogDimensionInputBinding
                 val dialog = extra as CommonBottomDialog<*>
-                textView.text = binding0.input.text.toString() + "厘米"
+                textView.text = inputBinding.input.text.toString() + "厘米"
                 dialog.dismissAllowingStateLoss()
             }
             else -> {

@@ -46,9 +46,9 @@ class DimensionDialogClickHandler(
                 val holder = holder as BaseViewHolder
                 val activity = owner as DimensionHistoryRecordActivity
                 val sortedList = payload as List<DimensionBean>
-                val textView2 = view as TextView
+                val textView = view as TextView
                 activity.childFragmentManager.beginTransaction().add(
-                    bottomDialog(BottomDialogInit(textView2,
+                    bottomDialog(BottomDialogInit(textView,
                         adapter.getItem(holder.adapterPosition), sortedList)),
                     "DialogDimensionInputBinding").commitAllowingStateLoss()
             }

@@ -22,7 +22,7 @@ class TimeSelectDialogInit(
             )
         )
 
-        // the save of listeners.ActionClickListener (kind 2), whose other kinds wait for the diet pages
+        // saving keeps the picked start time and closes the dialog
         dialogBinding.save.setOnClickListener {
             activity.viewModel.startHour.value = dialogBinding.wheelLayout.selectedHour
             activity.viewModel.startMinute.value = dialogBinding.wheelLayout.selectedMinute

@@ -36,7 +36,7 @@ public final class MonthChangeListener implements CalendarView.OnMonthChangeList
             ((FragmentWeightRecordBinding) binding).monthNext.setVisibility(thisMonth ? View.INVISIBLE : View.VISIBLE);
             return;
         }
-        // the diet page's calendar dialog binding holds its CalendarSelectViewModel (SportDietFragment is not built yet)
+        // the diet page's calendar dialog binding holds its CalendarSelectViewModel
         ((com.valsaria.losingvveight.databinding.DialogCalendarSelectBinding) binding).getVm().queryMonth.setValue(String.format(java.util.Locale.CHINA, "%d年%02d月", year, month));
         java.util.Calendar today = java.util.Calendar.getInstance();
         boolean current = year == today.get(java.util.Calendar.YEAR) && month == today.get(java.util.Calendar.MONTH) + 1;

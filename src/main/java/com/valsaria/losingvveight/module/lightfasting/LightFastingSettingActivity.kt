@@ -49,7 +49,7 @@ class LightFastingSettingActivity : MYBaseFragment<ActivityLightFastingSettingBi
         super.onViewCreated(view, savedInstanceState)
 
         getBinding().start.setOnClickListener {
-            LightFastingActivity.newInstance(this)
+            LightFastingPlanStarter.start(this)
             requireActivity().finish()
         }
     }

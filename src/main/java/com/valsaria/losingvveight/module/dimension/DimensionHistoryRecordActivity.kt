@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.DimensionBean
 import com.valsaria.losingvveight.databinding.ActivityRecyclerListBinding
@@ -31,7 +32,7 @@ class DimensionHistoryRecordActivity : MYBaseFragment<ActivityRecyclerListBindin
     private val viewModel by viewModel<DimensionHistoryRecordViewModel>()
 
     private val adapter = object : CommonAdapter<List<DimensionBean>>(
-        variableId = 7,
+        variableId = BR.item,
         itemCallback = object : ItemCallbackWithData<List<DimensionBean>>() {
             override fun areItemsTheSame(oldItem: List<DimensionBean>, newItem: List<DimensionBean>): Boolean {
                 return oldItem == newItem

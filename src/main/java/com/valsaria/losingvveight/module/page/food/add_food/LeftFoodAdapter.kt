@@ -2,13 +2,14 @@ package com.valsaria.losingvveight.module.page.food.add_food
 
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 
 class LeftFoodAdapter(
     diff: ListHelperGetSimpleItemCallbackClosure,
     clickListener: FoodItemClickListener
-) : CommonAdapter<FoodSportItem>(1, 0, diff, clickListener, null) {
+) : CommonAdapter<FoodSportItem>(BR.bean, 0, diff, clickListener, null) {
     override fun getLayoutId(): Int {
         return R.layout.item_food_left
     }

@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import androidx.recyclerview.widget.DiffUtil
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valsaria.losingvveight.data.bean.FoodSportItem
@@ -9,7 +10,7 @@ class MealTabAdapter(
     callback: DiffUtil.ItemCallback<in FoodSportItem>,
     tabClickListener: TabClickListener
 ) : CommonAdapter<FoodSportItem>(
-    1,
+    BR.bean,
     0,
     callback,
     tabClickListener,

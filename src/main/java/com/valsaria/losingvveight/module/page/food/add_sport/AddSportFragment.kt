@@ -39,13 +39,13 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     var bottomSheetBehavior: CustomBottomSheetBehavior<FrameLayout>? = null
 
     // a category: its sports into the right list
-    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(1, 0, ListHelperGetSimpleItemCallbackClosure(),
+    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, 0, ListHelperGetSimpleItemCallbackClosure(),
         OnItemClickListener { _, _, data, _ -> selectType(data as FoodSportItem) }) {
         override fun getLayoutId() = R.layout.item_food_left
     }
 
     // a sport: added to the picked ones
-    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, ListHelper2.getSimpleItemCallback(),
+    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, BR.onClickItem, ListHelper2.getSimpleItemCallback(),
         OnItemClickListener { _, _, data, _ ->
             viewModel.addSport(data as FoodSportItem)
             refreshSportList()
@@ -54,7 +54,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     }
 
     // the picked ones in the bottom sheet; a row's delete button asks before removing it
-    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, ListHelperGetSimpleItemCallbackClosure(),
+    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, BR.onClickItem, ListHelperGetSimpleItemCallbackClosure(),
         OnItemClickListener { _, clickedView, data, _ ->
             if (clickedView.id == R.id.delete_image) {
                 bindDialog<DialogDeleteConfirmBinding> {

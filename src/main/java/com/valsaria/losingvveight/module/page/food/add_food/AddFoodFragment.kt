@@ -27,6 +27,7 @@ import com.valsaria.losingvveight.data.bean.ListHelper2
 import com.valsaria.losingvveight.databinding.DialogBootmViewBinding
 import com.valsaria.losingvveight.databinding.FragmentAddFoodBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import app.koin.KoinHolder
 import util.DimensionUtils
@@ -141,7 +142,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         bottomSheetBehavior = CustomBottomSheetBehavior.from(binding.layout.sheetLayout)
         bottomBinding?.listShow = false
 
-        bottomBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(4) }
+        bottomBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) }
 
         // 监听
         bottomSheetBehavior?.let {

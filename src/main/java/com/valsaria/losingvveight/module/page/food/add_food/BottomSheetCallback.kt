@@ -1,18 +1,17 @@
 package com.valsaria.losingvveight.module.page.food.add_food
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import logging.LogUtils
 
 class BottomSheetCallback(val fragment: AddFoodFragment) : CustomBottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // 3: expanded
-        if (newState == 3) {
+        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             fragment.viewModel.arrowAngle.value = 180
             fragment.refreshFoodList()
         }
-        // 4: collapsed
-        if (newState == 4) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             fragment.viewModel.arrowAngle.value = 0
         }
     }

@@ -23,6 +23,7 @@ import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.databinding.FragmentAddSportBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import listeners.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -84,7 +85,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
 
         bottomSheetBehavior = CustomBottomSheetBehavior.from(binding.layout.sheetLayout)
         dialogBinding?.listShow = false
-        dialogBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(4) }
+        dialogBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) }
         bottomSheetBehavior?.callbacks?.add(SheetStateListener(this))
         dialogBinding?.recyclerViewLeft?.visibility = View.GONE
         dialogBinding?.recyclerViewRight?.adapter = dialogRightAdapter

@@ -1,20 +1,19 @@
 package com.valsaria.losingvveight.module.page.food.add_sport
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import logging.LogUtils
 
 class SheetStateListener(private val fragment: AddSportFragment) : CustomBottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // 3: expanded
-        if (newState == 3) {
+        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             fragment.viewModel.arrowRotation.value =  180
             if (fragment.binding.recyclerViewRight.childCount != 0) {
                 fragment.refreshSportList()
             }
         }
-        // 4: collapsed
-        if (newState == 4) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             fragment.viewModel.arrowRotation.value =  0
         }
     }

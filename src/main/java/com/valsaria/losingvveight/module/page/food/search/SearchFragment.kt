@@ -2,6 +2,7 @@ package com.valsaria.losingvveight.module.page.food.search
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.IndexDividerItemDecoration
@@ -34,7 +35,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         binding.vm = vm
         binding.recyclerViewSearch.adapter = mSearchAdapter
 
-        val divider = IndexDividerItemDecoration(requireContext(), 1)
+        val divider = IndexDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         divider.startPadding = DimensionUtils.dp2px(requireContext(), 55)
         divider.endPadding = DimensionUtils.dp2px(requireContext(), 55)
         binding.recyclerViewSearch.addItemDecoration(divider)

@@ -160,8 +160,8 @@ class SportDietFragment :
                 for (record in dietRecords) {
                     if (!record.foodSportList.isNullOrEmpty() && DateUtils2.isSameDay(record.time, selectedDate)) {
                         val countKa = record.foodSportList?.sumOf { it.mKa ?: 0 }
-                        val recommendKa1 = record.foodSportList?.minBy { it.mKa ?: 0 }
-                        val recommendKa2 = record.foodSportList?.maxBy { it.mKa ?: 0 }
+                        val minBean = record.foodSportList?.minBy { it.mKa ?: 0 }
+                        val maxBean = record.foodSportList?.maxBy { it.mKa ?: 0 }
                         val sumDanBaiZhi = record.foodSportList?.sumOf { it.mDanBaiZhi ?: 0 }
                         val sumTanShui = record.foodSportList?.sumOf { it.mTanShui ?: 0 }
                         val sumZhiFang = record.foodSportList?.sumOf { it.mZhiFang ?: 0 }
@@ -170,7 +170,7 @@ class SportDietFragment :
                             it.countTanShui = sumTanShui ?: 0
                             it.countZhiFang = sumZhiFang ?: 0
                             it.countKa = countKa ?: 0
-                            it.recommendKa = "建议${recommendKa1?.mKa}-${recommendKa2?.mKa}克"
+                            it.recommendKa = "建议${minBean?.mKa}-${maxBean?.mKa}克"
                             getViewModel().addMealSportToKa(it)
 
                             getViewModel().totalFoodKa += it.foodSportList?.sumOf { bean -> bean.mKa ?: 0 } ?: 0

@@ -12,14 +12,14 @@ import com.valsaria.losingvveight.module.weight.WeightRecordViewModel;
 import java.util.Locale;
 
 public final class MonthChangeListener implements CalendarView.OnMonthChangeListener {
-    public final int position;
+    public final int mode;
     
     public final MYBaseFragment fragment;
     public final ViewDataBinding binding;
     public final CalendarView calendarView;
     
-    public MonthChangeListener(MYBaseFragment fragment, ViewDataBinding binding, CalendarView calendarView, int position) {
-        this.position = position;
+    public MonthChangeListener(MYBaseFragment fragment, ViewDataBinding binding, CalendarView calendarView, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
         this.calendarView = calendarView;
@@ -28,7 +28,7 @@ public final class MonthChangeListener implements CalendarView.OnMonthChangeList
     /** The month shown: its title, and the next arrow only while a later month is in range (1: the weight records). */
     @Override
     public void onMonthChange(int year, int month) {
-        if (position == 1) {
+        if (mode == 1) {
             java.util.Calendar now = java.util.Calendar.getInstance();
             boolean thisMonth = year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1;
             ((WeightRecordViewModel) fragment.getViewModel()).getQueryMonth()

@@ -8,12 +8,12 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 class WeekdayAxisFormatter(val labels: Map<Float, String>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         if (value < 0) return ""
-        var w = ""
+        var label = ""
         try {
-            w = labels[value]!!
+            label = labels[value]!!
         } catch (e: Exception) {
-            w = ""
+            label = ""
         }
-        return w
+        return label
     }
 }

@@ -25,9 +25,9 @@ class DimensionInputBinder(
             )
         )
         dialogDimensionInputBinding.title.text = (itemText as TextView).tag.toString()
-        val indexOf = itemText.text.indexOf("厘米")
-        if (indexOf > -1) {
-            dialogDimensionInputBinding.input.setText(itemText.text.subSequence(0, indexOf).toString())
+        val index = itemText.text.indexOf("厘米")
+        if (index > -1) {
+            dialogDimensionInputBinding.input.setText(itemText.text.subSequence(0, index).toString())
         }
         dialogDimensionInputBinding.confirm.setOnClickListener(
             DimensionInputClickListener(

@@ -10,7 +10,6 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.databinding.DialogAddRecordBinding
-import com.valsaria.losingvveight.module.base.PublicVm
 import com.valsaria.losingvveight.module.dimension.AddDimensionDialog
 import com.valsaria.losingvveight.module.lightfasting.LightFastingListActivity
 import com.valsaria.losingvveight.module.page.food.add_food.AddFoodFragment
@@ -57,11 +56,10 @@ class AddRecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
             R.id.dialog_add_record_sport -> AddSportFragment.TimestampTracker.trackTimestamp(this)
             R.id.dialog_add_record_weight -> {
                 val activity = requireActivity()
-                val publicVm: PublicVm = viewModel
-                publicVm.weightBean.selectTime.set(System.currentTimeMillis())
-                publicVm.weightBean.time = System.currentTimeMillis()
-                publicVm.weightBean.weight.set(0f) // 强制重置weight值
-                RecordWeightDialog.show(activity, publicVm) {
+                viewModel.weightBean.selectTime.set(System.currentTimeMillis())
+                viewModel.weightBean.time = System.currentTimeMillis()
+                viewModel.weightBean.weight.set(0f) // 强制重置weight值
+                RecordWeightDialog.show(activity, viewModel) {
                     viewModel.refreshData {}
                 }
             }

@@ -39,18 +39,18 @@ class WeightRecordViewModel(app: Application, savedStateHandle: SavedStateHandle
     // Re-queries the records of the selected day whenever the day or the weight table changes
     val records: Flow<List<WeightBean>> = selectedDate.asFlow().transformLatest { day ->
         emitAll(app.contentResolver.observeUri(SportDataStore.weightUri) {
-            val cond = SportDataStore.weightDao.dao.queryBuilder()
-            cond.orderBy("time", true)
-            val r = cond.where()
+            val builder = SportDataStore.weightDao.dao.queryBuilder()
+            builder.orderBy("time", true)
+            val where = builder.where()
             val start = Calendar.getInstance()
             start.timeInMillis = day
             DateUtils2.clearTime(start)
-            r.between("time", start.timeInMillis, Calendar.getInstance().apply {
+            where.between("time", start.timeInMillis, Calendar.getInstance().apply {
                 timeInMillis = day
                 add(Calendar.DATE, 1)
                 DateUtils2.clearTime(this)
             }.timeInMillis)
-            r.query()
+            where.query()
         })
     }
 

@@ -5,6 +5,6 @@ import java.text.NumberFormat
 
 class NumberFormatMapper : Function<Int, String> {
     override fun apply(t: Int): String {
-        return NumberFormat.getInstance().format(t.toInt())
+        return NumberFormat.getInstance().format(t)
     }
 }

@@ -482,33 +482,33 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         isCommonSelected.value = common
     }
 
-    fun addMealSportToKa(it: MealSport) {
+    fun addMealSportToKa(mealSport: MealSport) {
 
-        if (it.name == "早餐") {
-            sumCountKa.mFastKa.value = it.countKa
+        if (mealSport.name == "早餐") {
+            sumCountKa.mFastKa.value = mealSport.countKa
         }
 
-        if (it.name == "午餐") {
-            sumCountKa.mLunchKa.value = it.countKa
+        if (mealSport.name == "午餐") {
+            sumCountKa.mLunchKa.value = mealSport.countKa
 
         }
 
-        if (it.name == "晚餐") {
-            sumCountKa.mDinnerKa.value = it.countKa
+        if (mealSport.name == "晚餐") {
+            sumCountKa.mDinnerKa.value = mealSport.countKa
         }
 
-        if (it.name == "运动") {
-            sumCountKa.mSportKa.value = it.countKa
+        if (mealSport.name == "运动") {
+            sumCountKa.mSportKa.value = mealSport.countKa
         }
 
-        if (it.name == "早餐加餐" || it.name == "午餐加餐" || it.name == "晚餐加餐") {
+        if (mealSport.name == "早餐加餐" || mealSport.name == "午餐加餐" || mealSport.name == "晚餐加餐") {
 
-            sumCountKa.mSnackKa.value = sumCountKa.mSnackKa.value!! + it.countKa
+            sumCountKa.mSnackKa.value = sumCountKa.mSnackKa.value!! + mealSport.countKa
         }
 
-        sumCountKa.mCountDanBaiZHi.value = sumCountKa.mCountDanBaiZHi.value!! + it.countDanBaiZhi
-        sumCountKa.mCountDanTanShui.value = sumCountKa.mCountDanTanShui.value!! + it.countTanShui
-        sumCountKa.mCountDanZhiFang.value = sumCountKa.mCountDanZhiFang.value!! + it.countZhiFang
+        sumCountKa.mCountDanBaiZHi.value = sumCountKa.mCountDanBaiZHi.value!! + mealSport.countDanBaiZhi
+        sumCountKa.mCountDanTanShui.value = sumCountKa.mCountDanTanShui.value!! + mealSport.countTanShui
+        sumCountKa.mCountDanZhiFang.value = sumCountKa.mCountDanZhiFang.value!! + mealSport.countZhiFang
         sumCountKa.sum()
 
     }

@@ -265,12 +265,12 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
 
         viewModel.refreshVip()
 
-        val itemTagCode = viewModel.categoryItems.find {
+        val selectedCategory = viewModel.categoryItems.find {
             it.select.get()
         }
 
         viewModel.filterFoods(
-            selectedFoodItem = itemTagCode,
+            selectedFoodItem = selectedCategory,
             isFood = true,
             RefreshRightListLambda(this)
         )

@@ -385,13 +385,13 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     suspend fun initMealSportBean(timeTitle: String) = runCatching {
 
         var mMealSport = SportDataStore.getMealSportByNameAndTime(timeTitle, timestamp)
-        var n: Int = 1
+        var insertedRows: Int = 1
         if (mMealSport == null) {
             mMealSport = MealSport(0, timeTitle, timestamp)
-            n = SportDataStore.insertMealSport(mMealSport)
+            insertedRows = SportDataStore.insertMealSport(mMealSport)
         }
         LogUtil.d("initMealSportBean $mMealSport")
-        mMealSport.takeIf { n == 1 }
+        mMealSport.takeIf { insertedRows == 1 }
     }.getOrNull()
 
     suspend fun saveMealSport(mMealSport: MealSport) = runCatching {

@@ -279,10 +279,10 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     fun refreshFoodList() {
         bottomBinding?.apply {
 
-            val liAll = viewModel.selectedItemCount.value
-            val allKa = viewModel.totalCalories.value
+            val itemCount = viewModel.selectedItemCount.value
+            val totalKa = viewModel.totalCalories.value
 
-            countKa = "共${liAll}记录，总计${allKa}千卡"
+            countKa = "共${itemCount}记录，总计${totalKa}千卡"
 
             layoutError =  viewModel.selectedItemCount.value?.let { it == 0 } ?: false
         }

@@ -1,6 +1,7 @@
 package com.valsaria.losingvveight.module.lightfasting
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -21,7 +22,7 @@ class LightFastingQaActivity : MYBaseFragment<ActivityLightFastingQaBinding, Lig
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 设置通知栏颜色
-        requireActivity().window.statusBarColor = 0xFFFFFFFF.toInt()
+        requireActivity().window.statusBarColor = Color.WHITE
 
         topBar?.setTitle("常见问题")
     }

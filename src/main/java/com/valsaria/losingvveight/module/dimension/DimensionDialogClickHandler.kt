@@ -54,11 +54,10 @@ class DimensionDialogClickHandler(
             }
 
             1 -> {
-                val v = target as View
                 val binding = holder as DialogDimensionInputBinding
                 val sortedList = payload as List<DimensionBean>
                 val dialog = owner as CommonBottomDialog<DialogDimensionInputBinding>
-                val textView = v as TextView
+                val textView = target as TextView
                 textView.text = "${binding.input.text}厘米"
                 // the add dialog (no records yet) saves its sizes on its own confirm; a date's records save at once
                 if (sortedList.isEmpty()) {

@@ -354,7 +354,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         return weightBeanList
     }
 
-    fun filterFoods(selectedFoodItem: FoodSportItem?, isFood: Boolean, make: (() -> Unit)?) {
+    fun filterFoods(selectedFoodItem: FoodSportItem?, isFood: Boolean, onFiltered: (() -> Unit)?) {
         selectedFoods.clear()
         if (selectedFoodItem == null || selectedFoodItem.mCommon) {
             if (isFood) {
@@ -365,7 +365,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         } else {
 
             if (selectedFoodItem.mType == 100) {
-                val callList = FilterAndAddItems(isFood, this, make)
+                val callList = FilterAndAddItems(isFood, this, onFiltered)
                 val coroutine = launch(LoadAllFoodSportSuspend())
                 coroutine.onSuccess(DeliverListSuspend(callList))
                 coroutine.onError(DeliverEmptyListSuspend(callList))
@@ -379,7 +379,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
         }
         setFilterFlags(false, false)
-        make?.invoke()
+        onFiltered?.invoke()
     }
 
     suspend fun initMealSportBean(timeTitle: String) = runCatching {

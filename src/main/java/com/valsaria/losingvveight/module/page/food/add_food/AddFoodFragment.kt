@@ -104,7 +104,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                 val size = DimensionUtils.dp2px(requireContext(), 9)
                 val drawable = ShapeDrawable()
                 drawable.paint.color = Color.TRANSPARENT
-                if (orientation == 0) {
+                if (orientation == LinearLayoutManager.HORIZONTAL) {
                     drawable.intrinsicWidth = size
                 } else {
                     drawable.intrinsicHeight = size

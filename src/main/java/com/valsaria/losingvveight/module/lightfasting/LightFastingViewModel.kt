@@ -27,8 +27,8 @@ open class LightFastingViewModel(app: Application, savedStateHandle: SavedStateH
 
     init {
         viewModelScope.launch {
-            planFlow.collectLatest { p ->
-                if (p == null) {
+            planFlow.collectLatest { activePlan ->
+                if (activePlan == null) {
                     countdownText.value = ""
                     fasting.value = false
                     return@collectLatest
@@ -38,13 +38,13 @@ open class LightFastingViewModel(app: Application, savedStateHandle: SavedStateH
                 val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                 while (isActive) {
-                    val isFasting = p.getCurrentStatus(System.currentTimeMillis()) == LightFastingPlan.Status.FastLighting
+                    val isFasting = activePlan.getCurrentStatus(System.currentTimeMillis()) == LightFastingPlan.Status.FastLighting
                     fasting.value = isFasting
                     countdownText.value = timeFormat.format(
-                        p.getCountdownToNextState(System.currentTimeMillis())
+                        activePlan.getCountdownToNextState(System.currentTimeMillis())
                     )
-                    progress.value = 1 - p.getCountdownToNextState(System.currentTimeMillis()).toFloat() /
-                        p.getCurrentStateDuration(System.currentTimeMillis())
+                    progress.value = 1 - activePlan.getCountdownToNextState(System.currentTimeMillis()).toFloat() /
+                        activePlan.getCurrentStateDuration(System.currentTimeMillis())
                     delay(1000)
                 }
             }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import logging.LogUtils
 
 class DeleteSuccessHandler(private val callDelete: (Boolean) -> Unit) : suspend (CoroutineScope, Int?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, integer: Int?) {
-        LogUtils.e("deleteFoodAndSport ${integer == 1}")
-        callDelete(integer == 1)
+    override suspend fun invoke(scope: CoroutineScope, deletedRows: Int?) {
+        LogUtils.e("deleteFoodAndSport ${deletedRows == 1}")
+        callDelete(deletedRows == 1)
     }
 }

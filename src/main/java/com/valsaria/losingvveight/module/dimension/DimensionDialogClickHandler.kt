@@ -82,15 +82,15 @@ class DimensionDialogClickHandler(
             }
 
             2 -> {
-                val datePicker = target as DatimeEntity
+                val dateTime = target as DatimeEntity
                 val dialog = holder as CommonBindDialog<*>
                 val mingXi = owner as WeightBean?
                 val pickerView = payload as Dialog?
-                if (datePicker.date == null || datePicker.time == null) {
+                if (dateTime.date == null || dateTime.time == null) {
                     DialogToasts.toastFromDialog(dialog, "请选择")
                 } else {
-                    mingXi?.selectTime?.set(datePicker.toTimeInMillis())
-                    mingXi?.time = datePicker.toTimeInMillis()
+                    mingXi?.selectTime?.set(dateTime.toTimeInMillis())
+                    mingXi?.time = dateTime.toTimeInMillis()
                     pickerView?.cancel()
                     pickerView?.dismiss()
                 }

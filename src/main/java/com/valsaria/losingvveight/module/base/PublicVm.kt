@@ -33,7 +33,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     val title = MutableLiveData("添加")
     val tvTitle = MutableLiveData<String?>("修改初始体重")
     val imageResId = MutableLiveData<Int?>(109)
-    val commonFoods = arrayListOf(
+    val foodCatalogue = arrayListOf(
 
         FoodSportItem(name = "米饭", count = 100, countKa = 209, mType = 1, mCommon = true, singalUnit = "/一碗"),
         FoodSportItem(name = "馒头", count = 100, countKa = 114, mType = 1, mCommon = true, singalUnit = "/一个"),
@@ -104,7 +104,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         FoodSportItem(name = "番茄肉酱意面", count = 100, countKa = 71, mType = 6, singalUnit = "/一份"),
         FoodSportItem(name = "韩式石锅拌饭", count = 100, countKa = 113, mType = 6, singalUnit = "/一份"),
     )
-    val allFoods = arrayListOf(
+    val sportCatalogue = arrayListOf(
 
         FoodSportItem(name = "跑步(快)", mType = 1, countKa = 209, count = 100, mCommon = true),
         FoodSportItem(name = "散步", mType = 1, countKa = 114, count = 60, mCommon = true),
@@ -354,44 +354,44 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         return weightBeanList
     }
 
-    fun filterFoods(selectedFoodItem: FoodSportItem?, isSportParent: Boolean, make: (() -> Unit)?) {
+    fun filterFoods(selectedFoodItem: FoodSportItem?, isFood: Boolean, onFiltered: (() -> Unit)?) {
         selectedFoods.clear()
         if (selectedFoodItem == null || selectedFoodItem.mCommon) {
-            if (isSportParent) {
-                selectedFoods.addAll(commonFoods.filter { it.mCommon })
+            if (isFood) {
+                selectedFoods.addAll(foodCatalogue.filter { it.mCommon })
             } else {
-                selectedFoods.addAll(allFoods.filter { it.mCommon })
+                selectedFoods.addAll(sportCatalogue.filter { it.mCommon })
             }
         } else {
 
             if (selectedFoodItem.mType == 100) {
-                val callList = FilterAndAddItems(isSportParent, this, make)
+                val callList = FilterAndAddItems(isFood, this, onFiltered)
                 val coroutine = launch(LoadAllFoodSportSuspend())
                 coroutine.onSuccess(DeliverListSuspend(callList))
                 coroutine.onError(DeliverEmptyListSuspend(callList))
                 return
             }
-            if (isSportParent) {
-                selectedFoods.addAll(commonFoods.filter { it.mType == selectedFoodItem.mType })
+            if (isFood) {
+                selectedFoods.addAll(foodCatalogue.filter { it.mType == selectedFoodItem.mType })
             } else {
-                selectedFoods.addAll(allFoods.filter { it.mType == selectedFoodItem.mType })
+                selectedFoods.addAll(sportCatalogue.filter { it.mType == selectedFoodItem.mType })
             }
 
         }
         setFilterFlags(false, false)
-        make?.invoke()
+        onFiltered?.invoke()
     }
 
     suspend fun initMealSportBean(timeTitle: String) = runCatching {
 
         var mMealSport = SportDataStore.getMealSportByNameAndTime(timeTitle, timestamp)
-        var n: Int = 1
+        var insertedRows: Int = 1
         if (mMealSport == null) {
             mMealSport = MealSport(0, timeTitle, timestamp)
-            n = SportDataStore.insertMealSport(mMealSport)
+            insertedRows = SportDataStore.insertMealSport(mMealSport)
         }
         LogUtil.d("initMealSportBean $mMealSport")
-        mMealSport.takeIf { n == 1 }
+        mMealSport.takeIf { insertedRows == 1 }
     }.getOrNull()
 
     suspend fun saveMealSport(mMealSport: MealSport) = runCatching {
@@ -482,33 +482,33 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         isCommonSelected.value = common
     }
 
-    fun addMealSportToKa(it: MealSport) {
+    fun addMealSportToKa(mealSport: MealSport) {
 
-        if (it.name == "早餐") {
-            sumCountKa.mFastKa.value = it.countKa
+        if (mealSport.name == "早餐") {
+            sumCountKa.mFastKa.value = mealSport.countKa
         }
 
-        if (it.name == "午餐") {
-            sumCountKa.mLunchKa.value = it.countKa
+        if (mealSport.name == "午餐") {
+            sumCountKa.mLunchKa.value = mealSport.countKa
 
         }
 
-        if (it.name == "晚餐") {
-            sumCountKa.mDinnerKa.value = it.countKa
+        if (mealSport.name == "晚餐") {
+            sumCountKa.mDinnerKa.value = mealSport.countKa
         }
 
-        if (it.name == "运动") {
-            sumCountKa.mSportKa.value = it.countKa
+        if (mealSport.name == "运动") {
+            sumCountKa.mSportKa.value = mealSport.countKa
         }
 
-        if (it.name == "早餐加餐" || it.name == "午餐加餐" || it.name == "晚餐加餐") {
+        if (mealSport.name == "早餐加餐" || mealSport.name == "午餐加餐" || mealSport.name == "晚餐加餐") {
 
-            sumCountKa.mSnackKa.value = sumCountKa.mSnackKa.value!! + it.countKa
+            sumCountKa.mSnackKa.value = sumCountKa.mSnackKa.value!! + mealSport.countKa
         }
 
-        sumCountKa.mCountDanBaiZHi.value = sumCountKa.mCountDanBaiZHi.value!! + it.countDanBaiZhi
-        sumCountKa.mCountDanTanShui.value = sumCountKa.mCountDanTanShui.value!! + it.countTanShui
-        sumCountKa.mCountDanZhiFang.value = sumCountKa.mCountDanZhiFang.value!! + it.countZhiFang
+        sumCountKa.mCountDanBaiZHi.value = sumCountKa.mCountDanBaiZHi.value!! + mealSport.countDanBaiZhi
+        sumCountKa.mCountDanTanShui.value = sumCountKa.mCountDanTanShui.value!! + mealSport.countTanShui
+        sumCountKa.mCountDanZhiFang.value = sumCountKa.mCountDanZhiFang.value!! + mealSport.countZhiFang
         sumCountKa.sum()
 
     }

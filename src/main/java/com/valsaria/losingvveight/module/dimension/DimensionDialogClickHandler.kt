@@ -46,19 +46,18 @@ class DimensionDialogClickHandler(
                 val holder = holder as BaseViewHolder
                 val activity = owner as DimensionHistoryRecordActivity
                 val sortedList = payload as List<DimensionBean>
-                val textView2 = view as TextView
+                val textView = view as TextView
                 activity.childFragmentManager.beginTransaction().add(
-                    bottomDialog(BottomDialogInit(textView2,
+                    bottomDialog(BottomDialogInit(textView,
                         adapter.getItem(holder.adapterPosition), sortedList)),
                     "DialogDimensionInputBinding").commitAllowingStateLoss()
             }
 
             1 -> {
-                val v = target as View
                 val binding = holder as DialogDimensionInputBinding
                 val sortedList = payload as List<DimensionBean>
                 val dialog = owner as CommonBottomDialog<DialogDimensionInputBinding>
-                val textView = v as TextView
+                val textView = target as TextView
                 textView.text = "${binding.input.text}厘米"
                 // the add dialog (no records yet) saves its sizes on its own confirm; a date's records save at once
                 if (sortedList.isEmpty()) {
@@ -83,15 +82,15 @@ class DimensionDialogClickHandler(
             }
 
             2 -> {
-                val datePicker = target as DatimeEntity
+                val dateTime = target as DatimeEntity
                 val dialog = holder as CommonBindDialog<*>
                 val mingXi = owner as WeightBean?
                 val pickerView = payload as Dialog?
-                if (datePicker.date == null || datePicker.time == null) {
+                if (dateTime.date == null || dateTime.time == null) {
                     DialogToasts.toastFromDialog(dialog, "请选择")
                 } else {
-                    mingXi?.selectTime?.set(datePicker.toTimeInMillis())
-                    mingXi?.time = datePicker.toTimeInMillis()
+                    mingXi?.selectTime?.set(dateTime.toTimeInMillis())
+                    mingXi?.time = dateTime.toTimeInMillis()
                     pickerView?.cancel()
                     pickerView?.dismiss()
                 }

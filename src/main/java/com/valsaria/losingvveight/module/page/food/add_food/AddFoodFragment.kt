@@ -27,6 +27,7 @@ import com.valsaria.losingvveight.data.bean.KeyedListHelper
 import com.valsaria.losingvveight.databinding.DialogBootmViewBinding
 import com.valsaria.losingvveight.databinding.FragmentAddFoodBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import app.koin.KoinHolder
 import util.DimensionUtils
@@ -36,10 +37,10 @@ import kotlinx.coroutines.launch
 class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     private val addFoodVm: AddFoodVm by lazy(
         LazyThreadSafetyMode.NONE,
-        AddFoodFragmentSpecialInlinedViewModelDefaultClosure2(
+        AddFoodViewModelProvider(
             this,
             null,
-            AddFoodFragmentSpecialInlinedViewModelDefaultClosure(this),
+            AddFoodViewModelOwner(this),
             null
         )
     )
@@ -55,7 +56,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         FoodItemClickListener(this, 0)
     )
 
-    val topAdapter = AddFoodFragmentMTopAdapterClosure(
+    val topAdapter = MealTabAdapter(
         SimpleItemCallback(),
         TabClickListener(this, 0)
     )
@@ -103,7 +104,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                 val size = DimensionUtils.dp2px(requireContext(), 9)
                 val drawable = ShapeDrawable()
                 drawable.paint.color = Color.TRANSPARENT
-                if (orientation == 0) {
+                if (orientation == LinearLayoutManager.HORIZONTAL) {
                     drawable.intrinsicWidth = size
                 } else {
                     drawable.intrinsicHeight = size
@@ -134,14 +135,14 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
         // 初始化
         viewModel.filterFoods(
             selectedFoodItem = null,
-            isSportParent = true,
+            isFood = true,
             RefreshRightListLambda(this)
         )
 
         bottomSheetBehavior = CustomBottomSheetBehavior.from(binding.layout.sheetLayout)
         bottomBinding?.listShow = false
 
-        bottomBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(4) }
+        bottomBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) }
 
         // 监听
         bottomSheetBehavior?.let {
@@ -239,7 +240,7 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
                     it.isNotEmpty()
                 } ?: return@launch
 
-                val equalList = viewModel.commonFoods.filter {
+                val equalList = viewModel.foodCatalogue.filter {
                     intersect.contains(it.name)
                 }
 
@@ -264,13 +265,13 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
 
         viewModel.refreshVip()
 
-        val itemTagCode = viewModel.categoryItems.find {
+        val selectedCategory = viewModel.categoryItems.find {
             it.select.get()
         }
 
         viewModel.filterFoods(
-            selectedFoodItem = itemTagCode,
-            isSportParent = true,
+            selectedFoodItem = selectedCategory,
+            isFood = true,
             RefreshRightListLambda(this)
         )
     }
@@ -278,10 +279,10 @@ class AddFoodFragment : MYBaseFragment<FragmentAddFoodBinding, AddFoodVm>() {
     fun refreshFoodList() {
         bottomBinding?.apply {
 
-            val liAll = viewModel.selectedItemCount.value
-            val allKa = viewModel.totalCalories.value
+            val itemCount = viewModel.selectedItemCount.value
+            val totalKa = viewModel.totalCalories.value
 
-            countKa = "共${liAll}记录，总计${allKa}千卡"
+            countKa = "共${itemCount}记录，总计${totalKa}千卡"
 
             layoutError =  viewModel.selectedItemCount.value?.let { it == 0 } ?: false
         }

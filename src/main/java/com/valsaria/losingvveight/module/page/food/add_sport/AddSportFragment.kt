@@ -23,6 +23,7 @@ import com.valsaria.losingvveight.databinding.DialogDeleteConfirmBinding
 import com.valsaria.losingvveight.databinding.FragmentAddSportBinding
 import com.valsaria.losingvveight.module.base.MYBaseFragment
 import com.valsaria.losingvveight.module.dialog.CalendarSelectViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valsaria.losingvveight.view.CustomBottomSheetBehavior
 import listeners.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,13 +40,13 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     var bottomSheetBehavior: CustomBottomSheetBehavior<FrameLayout>? = null
 
     // a category: its sports into the right list
-    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(1, 0, SimpleItemCallback(),
+    val typeLeftAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, 0, SimpleItemCallback(),
         OnItemClickListener { _, _, data, _ -> selectType(data as FoodSportItem) }) {
         override fun getLayoutId() = R.layout.item_food_left
     }
 
     // a sport: added to the picked ones
-    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, KeyedListHelper.getSimpleItemCallback(),
+    val typeRightAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, BR.onClickItem, KeyedListHelper.getSimpleItemCallback(),
         OnItemClickListener { _, _, data, _ ->
             viewModel.addSport(data as FoodSportItem)
             refreshSportList()
@@ -54,7 +55,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     }
 
     // the picked ones in the bottom sheet; a row's delete button asks before removing it
-    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(1, 14, SimpleItemCallback(),
+    val dialogRightAdapter = object : CommonAdapter<FoodSportItem>(BR.bean, BR.onClickItem, SimpleItemCallback(),
         OnItemClickListener { _, clickedView, data, _ ->
             if (clickedView.id == R.id.delete_image) {
                 bindDialog<DialogDeleteConfirmBinding> {
@@ -84,7 +85,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
 
         bottomSheetBehavior = CustomBottomSheetBehavior.from(binding.layout.sheetLayout)
         dialogBinding?.listShow = false
-        dialogBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(4) }
+        dialogBinding?.shadowLayout?.setOnClickListener { bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) }
         bottomSheetBehavior?.callbacks?.add(SheetStateListener(this))
         dialogBinding?.recyclerViewLeft?.visibility = View.GONE
         dialogBinding?.recyclerViewRight?.adapter = dialogRightAdapter
@@ -95,7 +96,7 @@ class AddSportFragment : MYBaseFragment<FragmentAddSportBinding, AddSportVm>() {
     fun selectType(type: FoodSportItem) {
         viewModel.sportTypeList.forEach { it.select.set(it === type) }
         viewModel.sportList.clear()
-        viewModel.sportList.addAll(viewModel.allFoods.filter { if (type.mType == 0) it.mCommon else it.mType == type.mType })
+        viewModel.sportList.addAll(viewModel.sportCatalogue.filter { if (type.mType == 0) it.mCommon else it.mType == type.mType })
         viewModel.updateEmptyState(viewModel.sportList.isNotEmpty(), viewModel.sportList.isEmpty())
         RefreshListAction(this).invoke()
     }

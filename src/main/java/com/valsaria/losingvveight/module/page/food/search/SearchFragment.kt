@@ -2,9 +2,11 @@ package com.valsaria.losingvveight.module.page.food.search
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.valsaria.losingvveight.BR
 import com.valsaria.losingvveight.R
 import com.valsaria.losingvveight.data.bean.FoodSportItem
 import com.valsaria.losingvveight.databinding.FragmentSearchBinding
@@ -33,10 +35,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         binding.vm = vm
         binding.recyclerViewSearch.adapter = mSearchAdapter
 
-        val idid = IndexDividerItemDecoration(requireContext(), 1)
-        idid.startPadding = DimensionUtils.dp2px(requireContext(), 55)
-        idid.endPadding = DimensionUtils.dp2px(requireContext(), 55)
-        binding.recyclerViewSearch.addItemDecoration(idid)
+        val divider = IndexDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
+        divider.startPadding = DimensionUtils.dp2px(requireContext(), 55)
+        divider.endPadding = DimensionUtils.dp2px(requireContext(), 55)
+        binding.recyclerViewSearch.addItemDecoration(divider)
 
         //初始化搜索框
         vm.searchKeyword.observe(viewLifecycleOwner, Observer {
@@ -62,8 +64,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         object : CommonAdapter<FoodSportItem>(
             ListHelper.getSimpleItemCallback<FoodSportItem>(),
             { _, item, _ -> selectItemResult(item) },
-            // extra binding variable 27: true when the default type is searched
-            mapOf(27 to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
+            // the row's type variable: true when the default type is searched
+            mapOf(BR.type to (requireActivity().intent.getIntExtra("type", DEFAULT_TYPE) == DEFAULT_TYPE))
         ) {
             override fun getLayoutId() = R.layout.item_search
         }

@@ -65,7 +65,7 @@ class ActionClickListener(
                 val fragment = second as AddSportFragment
                 val item = third as FoodSportItem
                 dialog.dismiss()
-                fragment.getViewModel().updateItem(item, false)
+                fragment.getViewModel().removeSport(item, false)
                 fragment.refreshSportList()
             }
         }

@@ -58,7 +58,4 @@ class AddSportVm(app: Application) : PublicVm(app) {
 
     /** Saves one sport of the meal (the item names its meal in mMealSport). */
     suspend fun saveSportItem(item: FoodSportItem) = withContext(Dispatchers.IO) { InsertSportItemJob(item)(this) }
-
-    /** Removes one picked sport (or, with byName, every one of its name). */
-    fun updateItem(item: FoodSportItem, byName: Boolean) = removeSport(item, byName)
 }

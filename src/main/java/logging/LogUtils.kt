@@ -2,7 +2,7 @@ package logging
 
 import android.util.Log
 
-/** The app's log: one tag, messages or throwables (the tree also calls it LogUtil, `log.`, `logger.`, `logutils.`, `util.`). */
+/** The app's log: one tag, messages or throwables. */
 object LogUtils {
     private const val TAG = "losingvveight"
 

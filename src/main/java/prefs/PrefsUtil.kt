@@ -3,7 +3,7 @@ package prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's shared preferences (the tree also calls it `app.util.SpHelper`). */
+/** The app's shared preferences. */
 object PrefsUtil {
     private const val NAME = "losingvveight"
 
@@ -16,7 +16,7 @@ object PrefsUtil {
         getPrefs(context).edit().putString(key, value).apply()
     }
 
-    /** `SpHelper[context, key, default]` */
+    /** `PrefsUtil[context, key, default]` */
     @JvmStatic
     operator fun get(context: Context, key: String, default: Long): Long = getPrefs(context).getLong(key, default)
 }

@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import prefs.PrefsUtil as SpHelper
+import prefs.PrefsUtil
 import org.koin.java.KoinJavaComponent
 
 object TimeDiffCache {
@@ -13,7 +13,7 @@ object TimeDiffCache {
      */
     private class SpDiffTimeReader private constructor() : () -> Long {
         override fun invoke(): Long {
-            return SpHelper[KoinJavaComponent.get<Application>(Application::class.java, null, null), "sp_diff_time", 0L]
+            return PrefsUtil[KoinJavaComponent.get<Application>(Application::class.java, null, null), "sp_diff_time", 0L]
         }
 
         companion object {

@@ -19,7 +19,7 @@ import com.valsaria.losingvveight.util.DateUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import logging.LogUtils as LogUtil
+import logging.LogUtils
 
 open class PublicVm(app: Application) : MYBaseViewModel(app) {
     var currentPosition = 0
@@ -390,7 +390,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             mMealSport = MealSport(0, timeTitle, timestamp)
             insertedRows = SportDataStore.insertMealSport(mMealSport)
         }
-        LogUtil.d("initMealSportBean $mMealSport")
+        LogUtils.d("initMealSportBean $mMealSport")
         mMealSport.takeIf { insertedRows == 1 }
     }.getOrNull()
 
@@ -423,11 +423,11 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             } else {
                 var max: WeightBean = allWeight[0]
                 if (allWeight.size > 1) {
-                    LogUtil.d("getAllWeight, weightBean: ${max.time}")
+                    LogUtils.d("getAllWeight, weightBean: ${max.time}")
 
                     var curTime = max.time ?: 0L
                     allWeight.subList(1, allWeight.size).forEach {
-                        LogUtil.d("getAllWeight, weightBean: ${it.time}")
+                        LogUtils.d("getAllWeight, weightBean: ${it.time}")
                         val nowTime = it.time ?: 0L
                         if (curTime < nowTime) {
                             max = it
@@ -448,7 +448,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     fun saveFood(mFoodSportBean: FoodSportItem) {
         val coroutine = launch(InsertSportItemJob(mFoodSportBean))
         coroutine.onError {
-            LogUtil.d("saveFood${it.message}")
+            LogUtils.d("saveFood${it.message}")
             DialogToasts.showToast(application, 0, "保存失败")
         }
         coroutine.onSuccess { }
@@ -471,7 +471,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             }
         }
         coroutine.onError {
-            LogUtil.d("saveWeightBean$it")
+            LogUtils.d("saveWeightBean$it")
             DialogToasts.showToast(application, 0, "保存失败")
         }
 

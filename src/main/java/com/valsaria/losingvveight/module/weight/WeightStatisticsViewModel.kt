@@ -11,7 +11,7 @@ import com.valsaria.losingvveight.data.bean.WeightBean
 import com.valsaria.losingvveight.data.db.SportDataStore
 import com.valsaria.losingvveight.module.base.MYBaseViewModel
 import com.valsaria.losingvveight.util.observeContentAsFlow
-import com.valsaria.losingvveight.util.DateUtils as CalendarUtils
+import com.valsaria.losingvveight.util.DateUtils
 import app.ui.PreferenceChecks
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class WeightStatisticsViewModel(app: Application, savedStateHandle: SavedStateHa
 
     private val selectedMinTime = selectedLastDays.map {
         Calendar.getInstance().also { calendar ->
-            CalendarUtils.clearTime(calendar)
+            DateUtils.clearTime(calendar)
             calendar.add(Calendar.DATE, -it)
         }.timeInMillis
     }

@@ -42,7 +42,8 @@ class WeightRecordFragment : MYBaseFragment<FragmentWeightRecordBinding, WeightR
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
         topBar?.setTitle("历史记录")
 
-        topBar?.addRightImageButton(R.drawable.ic_heart, View.generateViewId())?.let {
+        topBar?.addRightTextButton("编辑", View.generateViewId())?.let {
+            it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_heart, 0, 0, 0)
             // 编辑：显示勾选框与删除栏
             it.setOnClickListener { getViewModel().editMode.value = getViewModel().editMode.value != true }
         }
